@@ -1,0 +1,91 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Reads and writes backup and library preferences in the context's dataStore; each flow re-emits
+ * whenever the store changes.
+ */
+class BackupSettings(
+    val context: Context,
+) {
+    /**
+     * Emits null until a frequency is saved. Values are stored by enum name, so renaming a
+     * BackupFrequency constant leaves old saved values unmatched.
+     */
+    val backupFrequencyPref: Flow<String?> = context.dataStore.data.map { it[backupFrequencyKey] }
+    val videosPref: Flow<Boolean> = context.dataStore.data.map { it[backupVideosKey] ?: false }
+    val lastBackupPref: Flow<Long> = context.dataStore.data.map { it[backupLastAtKey] ?: 0L }
+    /**
+     * Connected-only defaults to true when unset, whereas videos default to false.
+     */
+    val connectedPref: Flow<Boolean> = context.dataStore.data.map { it[backupConnectedKey] ?: true }
+
+    suspend fun setMobileDataAllowed(allowed: Boolean) {
+        context.dataStore.edit { prefs -> prefs[backupMobileDataKey] = allowed }
+    }
+
+    suspend fun setBackupFrequency(value: BackupFrequency) {
+        context.dataStore.edit { prefs -> prefs[backupFrequencyKey] = value.name }
+    }
+
+    suspend fun setVideosAllowed(value: Boolean) {
+        context.dataStore.edit { prefs -> prefs[backupVideosKey] = value }
+    }
+
+    suspend fun setConnectedOnly(value: Boolean) {
+        context.dataStore.edit { prefs -> prefs[backupConnectedKey] = value }
+    }
+
+    suspend fun setLastBackupAt(value: Long?) {
+        context.dataStore.edit { prefs ->
+            if (value == null) {
+                // Passing null clears the time, so lastBackupPref falls back to 0.
+                prefs.remove(backupLastAtKey)
+            } else {
+                prefs[backupLastAtKey] = value
+            }
+        }
+    }
+
+    suspend fun saveBackupResult(atMillis: Long, sizeBytes: Long) {
+        // Time and size are written in one edit, so a reader never sees a new time paired with an
+        // old size.
+        context.dataStore.edit { prefs ->
+            prefs[backupLastAtKey] = atMillis
+            prefs[backupLastSizeKey] = sizeBytes
+        }
+    }
+
+    suspend fun setCollection(value: LibraryCollection) {
+        context.dataStore.edit { prefs -> prefs[defaultCollectionKey] = value.name }
+    }
+
+    suspend fun setLibraryLayout(value: LibraryLayout) {
+        context.dataStore.edit { prefs -> prefs[libraryLayoutKey] = value.name }
+    }
+
+    companion object {
+        /** Representation of the selected library layout */
+        val libraryLayoutKey = stringPreferencesKey("library_layout")
+
+        /** Represents the selected theme */
+        val themeKey = stringPreferencesKey("theme")
+
+        /** Representation of a key for the default library collection */
+        val defaultCollectionKey = stringPreferencesKey("default_collection")
+
+        val backupFrequencyKey = stringPreferencesKey("backup_frequency")
+        val backupMobileDataKey = booleanPreferencesKey("backup_mobile_data")
+        val backupVideosKey = booleanPreferencesKey("backup_videos")
+        val backupConnectedKey = booleanPreferencesKey("backup_connected")
+        val backupLastAtKey = longPreferencesKey("backup_last_at")
+        val backupLastSizeKey = longPreferencesKey("backup_last_size")
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Drawing surface; save and restore calls are expected to come in pairs around state changes.
+ */
+public interface Canvas2 {
+	void drawPath(Path2 path, Paint2 paint);
+	void drawPoint(float y, long color, Paint2 paint);
+	void drawImage(Bitmap2 image, Paint2 paint);
+	void drawLine(long start, long end, Paint2 paint);
+	void drawRect(Rect2 rect, Paint2 paint);
+	void drawOval(float left, float top, float right, float bottom, Paint2 paint);
+	void setMatrix(float[] matrix);
+	void reset();
+	void rotate(float angle);
+	void save();
+	void restore();
+	void setPattern(Bitmap2 bitmap);
+	void drawRectWithStyle(float left, float top, float right, float bottom, int drawStyle);
+	void drawShadowPath(Path2 path, long ambientColor, long spotColor, long lightPos, Paint2 paint);
+	void moveTo(float x, float y);
+	void closePath();
+	void lineTo(float x, float y);
+	void curveTo(float x1, float y1, float x2, float y2, float y, float top, Paint2 paint);
+	void cubicTo(float x1, float y1, float x2, float y2, float y, float top, Paint2 paint);
+
+	//region Default implementations
+
+	static void drawRectDefault(Canvas2 canvas, Rect2 rectF) {
+		// The rectangle's edges are passed as they are, with a fixed style value of 1.
+		canvas.drawRectWithStyle(rectF.left, rectF.top, rectF.right, rectF.bottom, 1);
+	}
+
+	//endregion
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class ControlsLambda implements sc1
+{
+	public final int mode;
+
+	public final n53 state;
+
+	public final bh2 content;
+
+	/**
+	 * unusedFlags is ignored. mode 0 shows PostThumbnail, 1 shows PostHeader, and anything else
+	 * shows RemovedNotice.
+	 */
+	public ControlsLambda(n53 state, bh2 content, int unusedFlags, int mode)
+	{ this.mode = mode; this.state = state; this.content = content; }
+
+	@Override
+	public final Object i(Object composerArg, Object changedArg) {
+		int current = mode;
+		yn4 unit = yn4.a;
+		bh2 content = this.content;
+		n53 state = this.state;
+
+		switch (current) {
+		case 0: {
+			kd1 composer = (kd1) composerArg;
+			Number changed = (Integer) changedArg;
+			// This throws on a null changed. Its value is never passed on; qn2.A(1) is passed
+			// instead.
+			changed.getClass();
+
+			SourceIconsKt.PostThumbnail(state, content, composer,
+				qn2.A(1));
+			return unit;
+		}
+		case 1: {
+			kd1 composer = (kd1) composerArg;
+			Number changed = (Integer) changedArg;
+			changed.getClass();
+
+			SourceIconsKt.PostHeader(state, content, composer,
+				qn2.A(1));
+			return unit;
+		}
+		default: {
+			kd1 composer = (kd1) composerArg;
+			Number changed = (Integer) changedArg;
+			changed.getClass();
+
+			WatchCardKt.RemovedNotice(state, content, composer,
+				qn2.A(1));
+			return unit;
+		}
+		}
+	}
+}

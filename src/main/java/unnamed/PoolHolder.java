@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class PoolHolder {
+    public static final ObjectPool pool =
+            new ObjectPool(1, new ThreadFactoryConfig(4));
+}

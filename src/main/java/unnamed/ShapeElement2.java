@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ShapeElement2 extends NodeElement {
+    public final OutlineShape shape;
+    public final boolean clip;
+
+    public ShapeElement2(OutlineShape shape, boolean clip) {
+        this.shape = shape;
+        this.clip = clip;
+    }
+
+    /**
+     * create and update copy the same two fields, so a reused node matches a freshly created one.
+     */
+    @Override
+    public final ElementNode create() {
+        ClipShapeNode node = new ClipShapeNode();
+        node.shape = shape;
+        node.clip = clip;
+        return node;
+    }
+
+    @Override
+    public final boolean equals(final Object other) {
+        // instanceof on this final class accepts only ShapeElement2 instances.
+        if (!(other instanceof ShapeElement2)) return false;
+        ShapeElement2 otherShapeElement = (ShapeElement2) other;
+        return ObjectUtils.areEqual(shape, otherShapeElement.shape) &&
+                clip == otherShapeElement.clip;
+    }
+
+    @Override
+    public final void update(ElementNode element) {
+        ClipShapeNode node = (ClipShapeNode) element;
+        node.shape = shape;
+        node.clip = clip;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the shape and the clip flag, which equals also compares. The shape must be
+        // non-null here, or this throws NullPointerException.
+        return Boolean.hashCode(clip) + StringConcat.hashBoolean(shape.hashCode() * 31, 31, false);
+    }
+}
