@@ -10,12 +10,14 @@ class MediaRepository(
     val accessQueries: RoomDatabase,
         ) {
 
-    val collectionsTable = CollectionDao(0)
-    val postsTable = CollectionDao(1)
+    val collectionsTable = InsertAdapter(0)
+    val postsTable = InsertAdapter(1)
 
+    companion object {
     /**
      * Matches the stored text exactly and case-sensitively; any other value throws.
      */
+    @JvmStatic
     fun parseMediaType(value: String): PageKind =
         when (value) {
             "ARTICLE" -> PageKind.ARTICLE
@@ -24,6 +26,7 @@ class MediaRepository(
             "VIDEO" -> PageKind.VIDEO
             else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $value")
         }
+    }
 
     // Brings the post's collections in line with collectionIds: drops the others, adds the missing ones.
     suspend fun removeFromCollections(
@@ -84,13 +87,13 @@ class MediaRepository(
 
     suspend fun insertPostCollections(list: ArrayList<PostCollectionEntity>) {
         performSuspending(accessQueries, false, true) { connection ->
-            collectionsTable.insert(connection, list)
+            postsTable.insert(connection, list)
         }
     }
 
     suspend fun readByKey(key: String): String? =
         performSuspending(accessQueries, true, false) { connection ->
-            val statement = connection.prepare("SELECT type FROM posts WHERE url = ?")
+            val statement = connection.prepare("SELECT kind FROM posts WHERE url = ?")
             try {
                 statement.bindText(1, key)
                 // Only the first matching row is read; null when no post has this url.
