@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import com.talnevan.postvault.data.db.PostVaultDatabase;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+/**
+ * The application's singleton component, written the way Hilt generates it: each binding is a
+ * provider, and the singletons are wrapped in DoubleCheck so that every caller gets the same
+ * instance.
+ */
+public final class AppComponent {
+    public final Context applicationContext;
+
+    /** The one Room database of the app, file postvault.db. */
+    public final Provider<PostVaultDatabase> databaseProvider;
+
+    public final Provider<Repository> repositoryProvider;
+
+    public final Provider<MediaRepository> mediaRepositoryProvider;
+
+    public AppComponent(Context applicationContext) {
+        this.applicationContext = applicationContext;
+        this.databaseProvider = DoubleCheck.provider(
+                () -> Room.databaseBuilder(applicationContext, PostVaultDatabase.class, "postvault.db").build());
+        this.repositoryProvider = DoubleCheck.provider(
+                () -> new Repository(applicationContext, databaseProvider.get()));
+        this.mediaRepositoryProvider = DoubleCheck.provider(() -> new MediaRepository(databaseProvider.get()));
+    }
+}
