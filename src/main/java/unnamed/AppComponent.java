@@ -24,6 +24,9 @@ public final class AppComponent {
 
     public final Provider<MediaRepository> mediaRepositoryProvider;
 
+    /** The settings store (BackupSettings, which the application holds as its settingsStore). */
+    public final Provider<BackupSettings> settingsStoreProvider;
+
     public AppComponent(Context applicationContext) {
         this.applicationContext = applicationContext;
         this.databaseProvider = DoubleCheck.provider(
@@ -31,5 +34,6 @@ public final class AppComponent {
         this.repositoryProvider = DoubleCheck.provider(
                 () -> new Repository(applicationContext, databaseProvider.get()));
         this.mediaRepositoryProvider = DoubleCheck.provider(() -> new MediaRepository(databaseProvider.get()));
+        this.settingsStoreProvider = DoubleCheck.provider(() -> new BackupSettings(applicationContext));
     }
 }
