@@ -97,36 +97,9 @@ public final class SwitchLambda2 implements ec1 {
                 // Returns the inverse of the item's selection state, boxed as a Boolean.
                 case 8:
                     return !((SelectableItem) args).isSelected();
-                // Replacement for one entityPattern match, used by decodeEntities. Group 1 is the
-                // text between '&' and ';'. The "#x" test must come before "#", because "#x41"
-                // also starts with "#". For "#x41", hex 41 is 65, which gives "A".
-                case 9: {
-                    RegexMatch hit = (RegexMatch) args;
-                    String name = (String) ((GroupValues) hit.groupValues()).get(1);
-                    Object replacement = null;
-                    if (x44.G(name, "#x", true)) {
-                        Number number = x44.H(16, q44.L(2, name));
-                        // A null number, or a code point that codePointToString rejects, leaves
-                        // replacement null and falls through to the raw text.
-                        if (number != null) {
-                            replacement = HtmlMetaParser.codePointToString(number.intValue());
-                        }
-                    } else if (x44.G(name, "#", false)) {
-                        Number number = x44.H(10, q44.L(1, name));
-                        if (number != null) {
-                            replacement = HtmlMetaParser.codePointToString(number.intValue());
-                        }
-                    } else {
-                        // The lookup is an exact Map.get on lowercase keys, so a name such as
-                        // "AMP" is not found and stays as written.
-                        replacement = (CharSequence) HtmlMetaParser.namedEntities.get(name);
-                    }
-                    // Unknown entities are left as written.
-                    if (replacement == null) {
-                        replacement = hit.matchResult.group();
-                    }
-                    return replacement;
-                }
+                // Replacement for one entityPattern match, used by decodeEntities.
+                case 9:
+                    return HtmlMetaParser.replaceEntity(args);
                 // Turns a whole matched tag into its attribute map.
                 case 10: {
                     RegexMatch hit = (RegexMatch) args;

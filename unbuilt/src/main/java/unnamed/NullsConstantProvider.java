@@ -3,58 +3,30 @@ package unnamed;
 import java.io.Serializable;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
-import java.util.Set;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
- * kind decides what value holds: 4 is a compiled Pattern, 3 is an xa3 property, and other kinds
- * come from the general constructor. Methods cast value on the assumption that kind matches.
+ * Split out of PatternHolder, which held under one name Kotlin's Regex (kind 4, a compiled Pattern)
+ * and these Jackson pieces: the null-value provider (NullsConstantProvider, kinds 0 to 3) and the
+ * type-string parser (TypeParser.parseType). The Jackson classes it names (lp2, xa3, at1, fm4, mm4,
+ * cm4, cu1, qp0, cs1, m30, wu2) are missing, and nothing in the app calls these members.
  */
-public final class PatternHolder implements lp2, Serializable {
+public final class NullsConstantProvider implements lp2, Serializable {
    /**
     * DEFAULT and NULL_KIND_ZERO hold the same contents but are different objects. isDefault
     * compares identity, so only DEFAULT counts.
     */
-   public static final PatternHolder DEFAULT = new PatternHolder(null, 0);
-   public static final PatternHolder NULL_KIND_ZERO = new PatternHolder(null, 0);
-   public static final PatternHolder NULL_KIND_ONE = new PatternHolder(null, 1);
-   // kind 4 holds a compiled Pattern in value
+   public static final NullsConstantProvider DEFAULT = new NullsConstantProvider(null, 0);
+   public static final NullsConstantProvider NULL_KIND_ZERO = new NullsConstantProvider(null, 0);
+   public static final NullsConstantProvider NULL_KIND_ONE = new NullsConstantProvider(null, 1);
    public final int kind;
    public final Object value;
 
-   public PatternHolder(String pattern, Set options) {
-      this.kind = 4;
-      int flags = 0;
-      // Option bits are ORed together, so an empty set compiles with flags 0.
-      for (ff3 option : (Set<ff3>) options) {
-         flags |= option.k;
-      }
-
-      // case-insensitive matching also gets UNICODE_CASE
-      Pattern compiled = Pattern.compile(pattern, (flags & 2) != 0 ? flags | 0x40 : flags);
-      this.value = compiled;
-   }
-
-   public PatternHolder(String pattern, ff3 option) {
-      this.kind = 4;
-      int flags = option.k;
-      Pattern compiled = Pattern.compile(pattern, (flags & 2) != 0 ? flags | 0x40 : flags);
-      this.value = compiled;
-   }
-
-   public PatternHolder(String pattern) {
-      this.kind = 4;
-      Pattern compiled = Pattern.compile(pattern);
-      this.value = compiled;
-   }
-
-   public PatternHolder(xa3 property, at1 type) {
+   public NullsConstantProvider(xa3 property, at1 type) {
       this.kind = 3;
       this.value = property;
    }
 
-   public PatternHolder(Object value, int kind) {
+   public NullsConstantProvider(Object value, int kind) {
       this.kind = kind;
       this.value = value;
    }
@@ -107,69 +79,6 @@ public final class PatternHolder implements lp2, Serializable {
       }
 
       return typeFactory.c(null, base, cm4.q);
-   }
-
-   /**
-    * Copies the text between matches and appends the evaluator's output for each match. If nothing
-    * matches, the input is returned as a string.
-    */
-   public String replaceAll(CharSequence input, ec1 evaluator) {
-      Matcher matcher = ((Pattern) this.value).matcher(input);
-      int bounds = 0;
-      cb2 m = rq2.l(matcher, 0, input);
-      if (m == null) {
-         return input.toString();
-      } else {
-         int length = input.length();
-         StringBuilder sb = new StringBuilder(length);
-
-         do {
-            sb.append(input, bounds, m.b().k);
-            sb.append((CharSequence) evaluator.a(m));
-            // The match end is inclusive. A match covering 2..4 resumes copying at 5.
-            bounds = m.b().l + 1;
-            m = m.c();
-         } while (bounds < length && m != null);
-
-         // The tail after the last match is appended only when it is non-empty.
-         if (bounds < length) {
-            sb.append(input, bounds, length);
-         }
-
-         return sb.toString();
-      }
-   }
-
-   public String replaceAll(CharSequence input, String replacement) {
-      String it = ((Pattern) this.value).matcher(input).replaceAll(replacement);
-      return it;
-   }
-
-   @Override
-   public String toString() {
-      // Only kind 4 prints the pattern. Other kinds use the identity-based default.
-      switch (this.kind) {
-      case 4:
-         String it = ((Pattern) this.value).toString();
-         return it;
-      default:
-         return super.toString();
-      }
-   }
-
-   public static cb2 findMatch(PatternHolder holder, CharSequence input) {
-      Matcher matcher = ((Pattern) holder.value).matcher(input);
-      return rq2.l(matcher, 0, input);
-   }
-
-   public static ap0 findAll(PatternHolder holder, CharSequence input) {
-      if (input.length() >= 0) {
-         n63 first = new n63(holder, input, 7);
-         df3 next = df3.r;
-         return new ap0(first, next, 2);
-      }
-      ze2.g(eu1.t("Start index out of bounds: ", 0, ", input length: "), input.length());
-      return null;
    }
 
    @Override

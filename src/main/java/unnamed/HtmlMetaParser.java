@@ -1,10 +1,15 @@
 package unnamed;
 
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.Sequence;
 
 public abstract class HtmlMetaParser {
     /**
@@ -16,7 +21,7 @@ public abstract class HtmlMetaParser {
     /**
      * The lazy group stops at the nearest "</p>". DOT_MATCHES_ALL lets a paragraph span lines.
      */
-    public static final PatternHolder paragraphPattern = new PatternHolder("<p\\b[^>]*>(.*?)</p>", fi.w0(new ff3[]{ff3.IGNORE_CASE, ff3.DOT_MATCHES_ALL}));
+    public static final PatternHolder paragraphPattern = new PatternHolder("<p\\b[^>]*>(.*?)</p>", SetFactory.setOf(new ff3[]{ff3.IGNORE_CASE, ff3.DOT_MATCHES_ALL}));
     public static final PatternHolder lineBreakPattern = new PatternHolder("<br\\s*/?>", ff3.IGNORE_CASE);
     public static final PatternHolder anyTagPattern;
     public static final PatternHolder entityPattern;
@@ -32,12 +37,12 @@ public abstract class HtmlMetaParser {
         anyTagPattern = new PatternHolder("<[^>]+>");
         // An entity must end with ';', so "&amp" with no semicolon is left untouched.
         entityPattern = new PatternHolder("&(#[xX][0-9a-fA-F]+|#\\d+|[a-zA-Z]+);");
-        namedEntities = ua2.P(new rx2[]{new rx2("amp", "&"), new rx2("lt", "<"), new rx2("gt", ">"), new rx2("quot", "\""), new rx2("apos", "'"), new rx2("nbsp", "\u00a0"), new rx2("mdash", "\u2014"), new rx2("ndash", "\u2013"), new rx2("hellip", "\u2026"), new rx2("rsquo", "\u2019"), new rx2("lsquo", "\u2018"), new rx2("rdquo", "\u201d"), new rx2("ldquo", "\u201c")});
+        namedEntities = MapsKt.mapOf(new Pair[]{new Pair("amp", "&"), new Pair("lt", "<"), new Pair("gt", ">"), new Pair("quot", "\""), new Pair("apos", "'"), new Pair("nbsp", "\u00a0"), new Pair("mdash", "\u2014"), new Pair("ndash", "\u2013"), new Pair("hellip", "\u2026"), new Pair("rsquo", "\u2019"), new Pair("lsquo", "\u2018"), new Pair("rdquo", "\u201d"), new Pair("ldquo", "\u201c")});
         // Group 1 is the handle and group 2 is the quoted caption. For example, "1.2K likes, 30
         // comments - some.user on Instagram: "hi"" yields "some.user" and "hi".
-        socialCaptionPattern = new PatternHolder("^[\\d.,]+[KMB]? likes?, [\\d.,]+[KMB]? comments? - ([\\w.]+) on [^:]+: [\u201c\"](.*)[\u201d\"]\\.?\\s*$", fi.w0(new ff3[]{ff3.DOT_MATCHES_ALL, ff3.IGNORE_CASE}));
+        socialCaptionPattern = new PatternHolder("^[\\d.,]+[KMB]? likes?, [\\d.,]+[KMB]? comments? - ([\\w.]+) on [^:]+: [\u201c\"](.*)[\u201d\"]\\.?\\s*$", SetFactory.setOf(new ff3[]{ff3.DOT_MATCHES_ALL, ff3.IGNORE_CASE}));
         socialTitlePattern = new PatternHolder("^(.*?) on Instagram: [\u201c\"](.*)[\u201d\"]\\s*$", ff3.DOT_MATCHES_ALL);
-        genericTitleWords = fi.w0(new String[]{"video", "videos", "facebook", "instagram", "reddit", "watch", "x", "twitter", "tiktok", "youtube"});
+        genericTitleWords = SetFactory.setOf(new String[]{"video", "videos", "facebook", "instagram", "reddit", "watch", "x", "twitter", "tiktok", "youtube"});
     }
 
     /**
@@ -45,9 +50,9 @@ public abstract class HtmlMetaParser {
      * value.
      */
     public static final LinkedHashMap parseAttributes(String str) {
-        ap0 matches = PatternHolder.findAll(attributePattern, str);
+        Sequence matches = PatternHolder.findAll(attributePattern, str);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        MatchIterator it = new MatchIterator(matches);
+        Iterator it = matches.iterator();
         while (it.hasNext()) {
             RegexMatch regexMatch = (RegexMatch) it.next();
             String lowerCase = ((String) ((GroupValues) regexMatch.groupValues()).get(1)).toLowerCase(Locale.ROOT);
@@ -70,16 +75,47 @@ public abstract class HtmlMetaParser {
         try {
             result = new String(Character.toChars(i));
         } catch (Throwable th) {
-            result = new gh3(th);
+            result = new FailedResult(th);
         }
-        if (result instanceof gh3) {
+        if (result instanceof FailedResult) {
             result = null;
         }
         return (String) result;
     }
 
     public static final String decodeEntities(String str) {
-        return entityPattern.replaceWithFunction(str, new SwitchLambda2(9));
+        return entityPattern.replaceAll(str, HtmlMetaParser::replaceEntity);
+    }
+
+    // Replacement for one entityPattern match, used by decodeEntities. Group 1 is the
+    // text between '&' and ';'. The "#x" test must come before "#", because "#x41"
+    // also starts with "#". For "#x41", hex 41 is 65, which gives "A".
+    public static final Object replaceEntity(Object args) {
+        RegexMatch hit = (RegexMatch) args;
+        String name = (String) ((GroupValues) hit.groupValues()).get(1);
+        Object replacement = null;
+        if (x44.G(name, "#x", true)) {
+            Number number = x44.H(16, StringUtils.drop(2, name));
+            // A null number, or a code point that codePointToString rejects, leaves
+            // replacement null and falls through to the raw text.
+            if (number != null) {
+                replacement = HtmlMetaParser.codePointToString(number.intValue());
+            }
+        } else if (x44.G(name, "#", false)) {
+            Number number = x44.H(10, StringUtils.drop(1, name));
+            if (number != null) {
+                replacement = HtmlMetaParser.codePointToString(number.intValue());
+            }
+        } else {
+            // The lookup is an exact Map.get on lowercase keys, so a name such as
+            // "AMP" is not found and stays as written.
+            replacement = (CharSequence) HtmlMetaParser.namedEntities.get(name);
+        }
+        // Unknown entities are left as written.
+        if (replacement == null) {
+            replacement = hit.matchResult.group();
+        }
+        return replacement;
     }
 
     /**
@@ -87,7 +123,7 @@ public abstract class HtmlMetaParser {
      */
     public static final List parseRelTokens(Map map) {
         String str = (String) map.get("rel");
-        return q44.c0((str == null ? "" : str).toLowerCase(Locale.ROOT), new char[]{' '});
+        return StringUtils.split((str == null ? "" : str).toLowerCase(Locale.ROOT), new char[]{' '});
     }
 
     /**
@@ -96,7 +132,7 @@ public abstract class HtmlMetaParser {
      */
     public static final LinkedHashMap parseMetaProperties(String str) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        MatchIterator it = new MatchIterator(PatternHolder.findAll(metaTagPattern, str));
+        Iterator it = PatternHolder.findAll(metaTagPattern, str).iterator();
         while (it.hasNext()) {
             LinkedHashMap parseAttributes = parseAttributes(((RegexMatch) it.next()).matchResult.group());
             String str2 = (String) parseAttributes.get("property");
@@ -111,7 +147,7 @@ public abstract class HtmlMetaParser {
             if (str3 == null) {
                 continue;
             }
-            linkedHashMap.putIfAbsent(lowerCase, q44.l0(decodeEntities(str3)).toString());
+            linkedHashMap.putIfAbsent(lowerCase, StringUtils.trim(decodeEntities(str3)).toString());
         }
         return linkedHashMap;
     }

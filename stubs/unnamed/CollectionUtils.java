@@ -1,0 +1,29 @@
+// Stand-in for kotlin.collections.CollectionsKt's lastOrNull, distinct and joinToString under the
+// name the decompiled files use.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static List distinctList(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
+    // joinToString$default: mask bits 1 to 4 take the defaults of prefix, postfix, limit and
+    // truncated.
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
+    }
+}

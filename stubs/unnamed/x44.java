@@ -1,0 +1,20 @@
+// Stand-in for kotlin.text.StringsKt's endsWith, startsWith (= StringMatching.startsWith) and
+// toIntOrNull(radix) under the obfuscated name the decompiled files use.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class x44 {
+    private x44() {
+    }
+
+    public static boolean A(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static boolean G(String text, String prefix, boolean ignoreCase) { return StringMatching.startsWith(text, prefix, ignoreCase); }
+
+    public static Integer H(int radix, String text) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
+}
