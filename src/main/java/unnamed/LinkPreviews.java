@@ -74,7 +74,7 @@ public final class LinkPreviews {
                 }
             }
 
-            String oembedUrl = UrlUtils.normalizeUrl(resolvedUrl);
+            String oembedUrl = UrlUtils.cleanUrl(resolvedUrl);
             String hostHinted = UrlUtils2.extractHost(oembedUrl);
 
             LinkPreviewResult directResult = null;
@@ -83,7 +83,7 @@ public final class LinkPreviews {
             } else if (StringMatching.contains(hostHinted, "tiktok.com", false)) {
                 String html = fetchText(UrlUtils2.toCanonical(oembedUrl), "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/130.0 Mobile Safari/537.36");
                 if (html != null) {
-                    boolean removed = StringUtils.contains(html, "\"statusCode\":10204", false);
+                    boolean removed = StringMatching.contains(html, "\"statusCode\":10204", false);
                     if (removed) {
                         directResult = new LinkPreviewResult(
                                 oembedUrl,
@@ -405,7 +405,7 @@ public final class LinkPreviews {
     }
 
     public static LinkPreviewResult fetchOpenGraph(String url) throws IOException, InterruptedException {
-        String userAgent = PolymorphicSerializerCycleDetector.userAgentFor(url);
+        String userAgent = UrlUtils2.userAgentFor(url);
         String html = fetchText(url, userAgent);
         if (html != null) {
             LinkedHashMap meta = HtmlMetaParser.parseMetaProperties(html);
@@ -502,10 +502,10 @@ public final class LinkPreviews {
                             // The site name is taken from the last part of a split page title
                             PatternHolder separator = UrlUtils2.titleSeparator;
                             StringUtils.checkSplitLimit(0);
-                            Matcher matcher = separator.pattern.matcher(pageTitle);
+                            Matcher matcher = ((Pattern) separator.value).matcher(pageTitle);
                             List parts;
                             if (!matcher.find()) {
-                                parts = ListFactory.singletonListOf(pageTitle.toString());
+                                parts = ListFactory.listOfSingle(pageTitle.toString());
                             } else {
                                 ArrayList pieces = new ArrayList<>(10);
                                 int start = 0;
@@ -566,17 +566,17 @@ public final class LinkPreviews {
 
                 String src = scope == null ? cleaned : scope;
                 Collection paragraphs = new ArrayList<>();
-                Collection best = EmptyListHolder.INSTANCE;
+                Collection best = EmptyList.instance;
                 int lastEnd = -1;
 
-                MatchSequenceIterator blocks = new MatchSequenceIterator(PatternHolder.findAll(ArticleExtractor.blockPattern, src));
+                Iterator blocks = PatternHolder.findAll(ArticleExtractor.blockPattern, src).iterator();
                 while (blocks.hasNext()) {
                     RegexMatch block = (RegexMatch) blocks.next();
 
                     if (lastEnd >= 0) {
                         String area = src.substring(lastEnd, block.range().start);
                         // A long gap or link-heavy markup ends the current run of paragraphs
-                        if (area.length() > 1500 || ArticleExtractor.linkDensityPattern.pattern.matcher(area).find()) {
+                        if (area.length() > 1500 || ((Pattern) ArticleExtractor.linkDensityPattern.value).matcher(area).find()) {
                             int runLen = 0;
                             Iterator runIterator = paragraphs.iterator();
 
@@ -629,7 +629,7 @@ public final class LinkPreviews {
                 while (sourceIterator.hasNext()) {
                     Object modCand = sourceIterator.next();
                     String w = (String) modCand;
-                    if (w.length() >= 40 || StringUtils.containsText("", StringUtils.collapseWhitespace(w))) {
+                    if (w.length() >= 40 || StringUtils.containsText("", TextCleaner.clean(w))) {
                         destination.add(modCand);
                     }
                 }
@@ -696,7 +696,7 @@ public final class LinkPreviews {
     }
 
     public static PageImage fetchThumbnail(String url) throws IOException, InterruptedException {
-        String userAgent = PolymorphicSerializerCycleDetector.userAgentFor(url);
+        String userAgent = UrlUtils2.userAgentFor(url);
         String html = fetchText(url, userAgent);
         if (html == null) {
             return null;
@@ -715,7 +715,7 @@ public final class LinkPreviews {
                     String rawAvatar = (String) ((MatchGroups) match.groups()).get(1);
                     if (rawAvatar != null) {
                         PatternHolder regex = new PatternHolder("");
-                        image = regex.replaceWithFunction(rawAvatar, new StringMapper(19));
+                        image = regex.replaceAll(rawAvatar, new StringMapper(19));
                     }
                 }
             } else {
