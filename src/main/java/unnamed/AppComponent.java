@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 
 import com.talnevan.postvault.data.db.PostVaultDatabase;
+import com.talnevan.postvault.data.details.DetailsWorker;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -27,6 +28,9 @@ public final class AppComponent {
     /** The settings store (BackupSettings, which the application holds as its settingsStore). */
     public final Provider<BackupSettings> settingsStoreProvider;
 
+    /** The assisted factory that WorkManager's worker factory uses for DetailsWorker. */
+    public final Provider<WorkerAssistedFactory> detailsWorkerFactory;
+
     public AppComponent(Context applicationContext) {
         this.applicationContext = applicationContext;
         this.databaseProvider = DoubleCheck.provider(
@@ -35,5 +39,7 @@ public final class AppComponent {
                 () -> new Repository(applicationContext, databaseProvider.get()));
         this.mediaRepositoryProvider = DoubleCheck.provider(() -> new MediaRepository(databaseProvider.get()));
         this.settingsStoreProvider = DoubleCheck.provider(() -> new BackupSettings(applicationContext));
+        this.detailsWorkerFactory = () -> (appContext, parameters) -> new DetailsWorker(appContext, parameters,
+                new StorageClient(), repositoryProvider.get(), new LinkPreviews(), new FileLocator(applicationContext));
     }
 }
