@@ -7,6 +7,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import com.talnevan.postvault.data.details.DetailsWorker
 import java.util.concurrent.TimeUnit
 
 class PostDetailsScheduler(
