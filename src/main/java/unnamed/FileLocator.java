@@ -12,7 +12,7 @@ import java.net.HttpURLConnection;
 import java.util.UUID;
 
 /**
- * Where thumbnails are kept (filesDir/thumbnails), and loading and saving the bitmaps.
+ * Where thumbnails are kept (filesDir/thumbs, the folder the storage usage counts), and loading and saving the bitmaps.
  */
 public final class FileLocator {
     public final Context context;
@@ -22,7 +22,7 @@ public final class FileLocator {
     }
 
     public File thumbnailDir() {
-        File dir = new File(context.getFilesDir(), "thumbnails");
+        File dir = new File(context.getFilesDir(), "thumbs");
         dir.mkdirs();
         return dir;
     }
