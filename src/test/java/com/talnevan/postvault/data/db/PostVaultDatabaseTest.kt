@@ -81,6 +81,30 @@ class PostVaultDatabaseTest {
     }
 
     @Test
+    fun searchAndCollectionsFollowEdits() = runBlocking {
+        val db = open()
+        val repository = Repository(context, db)
+        val media = MediaRepository(db)
+        val post = FileEntry(0, "https://example.com/a", "example.com", PageKind.POST, "Morning ferry", "", "", "",
+            null, null, 1L, false, "", null, null, null, false)
+        val postId = repository.postDao.insert(post)
+
+        // The full-text table is kept in step by the triggers: a new title and a note are found, the old title not.
+        repository.postDao.update(FileEntry(postId, post.url, post.platform, post.kind, "Evening tram", "", "", "",
+            null, null, 1L, false, "", null, null, null, false))
+        repository.postDao.setNote(postId, "bring umbrella")
+        assertTrue(repository.postDao.search("ferry").isEmpty())
+        assertEquals(listOf(postId), repository.postDao.search("tram").map { it.id })
+        assertEquals(listOf(postId), repository.postDao.search("umbrella").map { it.id })
+
+        // Setting {2, 4} over {1, 2, 3} drops 1 and 3, keeps 2 and adds 4.
+        val ids = (1..4).map { repository.tagDao.insert(SizeResult(0, 1L, "c$it")) }
+        media.removeFromCollections(postId, linkedSetOf(ids[0], ids[1], ids[2]), 10L)
+        media.removeFromCollections(postId, linkedSetOf(ids[1], ids[3]), 20L)
+        assertEquals(listOf("c2", "c4"), repository.tagDao.observePostCollections(postId).first().map { it.name })
+    }
+
+    @Test
     fun migrationsFromVersion1YieldAValidSchema() = runBlocking {
         val file = context.getDatabasePath("postvault.db")
         file.parentFile!!.mkdirs()
