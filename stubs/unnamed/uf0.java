@@ -1,0 +1,42 @@
+// Stand-in for kotlin.coroutines.CoroutineContext under the obfuscated name the decompiled files
+// use: a real context that hands every call on to the one it wraps; x(key) is get(key).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class uf0 implements CoroutineContext {
+    public final CoroutineContext context;
+
+    private uf0(CoroutineContext context) {
+        this.context = context;
+    }
+
+    public static uf0 of(CoroutineContext context) {
+        return context instanceof uf0 ? (uf0) context : new uf0(context);
+    }
+
+    public Element x(Key<?> key) {
+        return context.get(key);
+    }
+
+    @Override
+    public <E extends Element> E get(Key<E> key) {
+        return context.get(key);
+    }
+
+    @Override
+    public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        return context.fold(initial, operation);
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    @Override
+    public CoroutineContext minusKey(Key<?> key) {
+        return context.minusKey(key);
+    }
+}
