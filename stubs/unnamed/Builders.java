@@ -1,4 +1,5 @@
 // Stand-in for kotlinx.coroutines.SupervisorKt.SupervisorJob under the name the decompiled files use.
+// mutableStateOf: Compose's SnapshotStateKt.mutableStateOf(value) (structural equality), as an mk2.
 package unnamed;
 
 import kotlinx.coroutines.SupervisorKt;
@@ -9,5 +10,10 @@ public final class Builders {
 
     public static CompletableJob supervisorJob() {
         return new CompletableJob(SupervisorKt.SupervisorJob(null));
+    }
+
+    public static mk2 mutableStateOf(Object value) {
+        return mk2.of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
     }
 }

@@ -6,6 +6,7 @@ import java.util.RandomAccess;
 
 public final class EmptyList extends AbstractList<Object> implements RandomAccess {
     public static final EmptyList instance = new EmptyList();
+    public static final EmptyList INSTANCE = instance;
 
     private EmptyList() {
     }

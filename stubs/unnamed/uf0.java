@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.CoroutineContext under the obfuscated name the decompiled files
-// use: a real context that hands every call on to the one it wraps; x(key) is get(key).
+// use: a real context that hands every call on to the one it wraps; x(key) is get(key) (as sf0).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -16,8 +16,9 @@ public final class uf0 implements CoroutineContext {
         return context instanceof uf0 ? (uf0) context : new uf0(context);
     }
 
-    public Element x(Key<?> key) {
-        return context.get(key);
+    /** get(key), the element given the sf0 type (a dispatcher as wf0, see sf0.of). */
+    public sf0 x(Key<?> key) {
+        return sf0.of(context.get(key));
     }
 
     @Override

@@ -1,5 +1,6 @@
-// Stand-in for kotlin.text.StringsKt's endsWith, startsWith (= StringMatching.startsWith) and
-// toIntOrNull(radix) under the obfuscated name the decompiled files use.
+// Stand-in for kotlin.text.StringsKt's endsWith, startsWith (= StringMatching.startsWith),
+// toIntOrNull(radix), replace$default (E: every occurrence, case-sensitive) and toLongOrNull (I)
+// under the obfuscated name the decompiled files use.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -16,5 +17,13 @@ public final class x44 {
 
     public static Integer H(int radix, String text) {
         return StringsKt.toIntOrNull(text, radix);
+    }
+
+    public static String E(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static Long I(String text) {
+        return StringsKt.toLongOrNull(text);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.room.Room;
 
+import com.talnevan.postvault.data.backup.BackupWorker;
 import com.talnevan.postvault.data.db.PostVaultDatabase;
 import com.talnevan.postvault.data.details.DetailsWorker;
 
@@ -15,7 +16,8 @@ import dagger.internal.Provider;
  * provider, and the singletons are wrapped in DoubleCheck so that every caller gets the same
  * instance.
  */
-public final class AppComponent {
+public final class AppComponent
+        implements dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final Context applicationContext;
 
     /** The one Room database of the app, file postvault.db. */
@@ -28,6 +30,9 @@ public final class AppComponent {
     /** The settings store (BackupSettings, which the application holds as its settingsStore). */
     public final Provider<BackupSettings> settingsStoreProvider;
 
+    /** The assisted factory that WorkManager's worker factory uses for BackupWorker. */
+    public final Provider<WorkerAssistedFactory> backupWorkerFactory;
+
     /** The assisted factory that WorkManager's worker factory uses for DetailsWorker. */
     public final Provider<WorkerAssistedFactory> detailsWorkerFactory;
 
@@ -39,7 +44,15 @@ public final class AppComponent {
                 () -> new Repository(applicationContext, databaseProvider.get()));
         this.mediaRepositoryProvider = DoubleCheck.provider(() -> new MediaRepository(databaseProvider.get()));
         this.settingsStoreProvider = DoubleCheck.provider(() -> new BackupSettings(applicationContext));
+        this.backupWorkerFactory = () -> (appContext, parameters) -> new BackupWorker(appContext, parameters,
+                new BackupStore(repositoryProvider.get()), settingsStoreProvider.get());
         this.detailsWorkerFactory = () -> (appContext, parameters) -> new DetailsWorker(appContext, parameters,
                 new StorageClient(), repositoryProvider.get(), new LinkPreviews(), new FileLocator(applicationContext));
+    }
+
+    /** Hilt's ActivityRetainedComponentManager builds each activity's retained component here. */
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return ActivityRetainedComponentImpl.builder(this);
     }
 }

@@ -26,6 +26,10 @@ class BackupSettings(
      * Connected-only defaults to true when unset, whereas videos default to false.
      */
     val connectedPref: Flow<Boolean> = context.dataStore.data.map { it[backupConnectedKey] ?: true }
+    /** The library layout saved by setLibraryLayout; LIST while none (or an unknown name) is saved. */
+    @JvmField
+    val layout: Flow<LibraryLayout> =
+        context.dataStore.data.map { prefs -> LibraryLayout.entries.firstOrNull { it.name == prefs[libraryLayoutKey] } ?: LibraryLayout.LIST }
 
     suspend fun setMobileDataAllowed(allowed: Boolean) {
         context.dataStore.edit { prefs -> prefs[backupMobileDataKey] = allowed }
@@ -73,15 +77,15 @@ class BackupSettings(
 
     companion object {
         /** Representation of the selected library layout */
-        val libraryLayoutKey = stringPreferencesKey("library_layout")
+        @JvmField val libraryLayoutKey = stringPreferencesKey("library_layout")
 
         /** Represents the selected theme */
-        val themeKey = stringPreferencesKey("theme")
+        @JvmField val themeKey = stringPreferencesKey("theme")
 
         /** Representation of a key for the default library collection */
-        val defaultCollectionKey = stringPreferencesKey("default_collection")
+        @JvmField val defaultCollectionKey = stringPreferencesKey("default_collection")
 
-        val backupFrequencyKey = stringPreferencesKey("backup_frequency")
+        @JvmField val backupFrequencyKey = stringPreferencesKey("backup_frequency")
         val backupMobileDataKey = booleanPreferencesKey("backup_mobile_data")
         val backupVideosKey = booleanPreferencesKey("backup_videos")
         val backupConnectedKey = booleanPreferencesKey("backup_connected")

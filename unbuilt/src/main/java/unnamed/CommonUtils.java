@@ -137,7 +137,7 @@ public abstract class CommonUtils {
         for (JSONObject jSONObject2 : iterable) {
             String string = jSONObject2.getString("name");
             long optLong = jSONObject2.optLong("createdAt");
-            arrayList.add(new CollectionType(optLong, string));
+            arrayList.add(new SizeResult(0L, optLong, string));
         }
         Iterable<JSONObject> iterable2 = (Iterable<JSONObject>) jsonObjects(jSONObject.optJSONArray("posts"));
         ArrayList arrayList2 = new ArrayList(CollectionsSizeUtil.sizeOrDefault(iterable2));
@@ -188,7 +188,7 @@ public abstract class CommonUtils {
             }
             String thumbnail = optNullableString(jSONObject3, "thumbnail");
             String file = optNullableString(jSONObject3, "file");
-            arrayList2.add(new PostModel(url, platform, pageKind, optString2, optString3, optString4, optString5, optLong2, collections, thumbnail, file));
+            arrayList2.add(new BackupPost(url, platform, pageKind, optString2, optString3, optString4, optString5, optLong2, collections, thumbnail, file));
         }
         // Top-level "createdAt" defaults to 0 when missing, like every optLong field here.
         return new ExoClock(jSONObject.optLong("createdAt"), arrayList, arrayList2);
@@ -458,63 +458,8 @@ public abstract class CommonUtils {
      * PageKind.valueOf on reading.
      */
     public static final String serializeBackup(ExoClock exoClock) throws JSONException {
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put("format", "postvault-backup");
-        jSONObject.put("version", 1);
-        jSONObject.put("createdAt", exoClock.count);
-        ArrayList arrayList = exoClock.TuplesKt;
-        ArrayList arrayList2 = new ArrayList(CollectionsSizeUtil.sizeOrDefault(arrayList));
-        Iterator it = arrayList.iterator();
-        while (it.hasNext()) {
-            CollectionType collectionType = (CollectionType) it.next();
-            JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put("name", collectionType.isPlaying);
-            jSONObject2.put("createdAt", collectionType.owner);
-            arrayList2.add(jSONObject2);
-        }
-        jSONObject.put("collections", new JSONArray(arrayList2));
-        ArrayList arrayList3 = exoClock.owner;
-        ArrayList arrayList4 = new ArrayList(CollectionsSizeUtil.sizeOrDefault(arrayList3));
-        Iterator it2 = arrayList3.iterator();
-        while (it2.hasNext()) {
-            PostModel postModel = (PostModel) it2.next();
-            JSONObject jSONObject3 = new JSONObject();
-            String str = postModel.url;
-            Object obj = str;
-            if (str == null) {
-                obj = JSONObject.NULL;
-            }
-            jSONObject3.put("url", obj);
-            String str2 = postModel.originalUrl;
-            Object obj2 = str2;
-            if (str2 == null) {
-                obj2 = JSONObject.NULL;
-            }
-            jSONObject3.put("platform", obj2);
-            jSONObject3.put("kind", postModel.kind.name());
-            jSONObject3.put("title", postModel.title);
-            jSONObject3.put("caption", postModel.caption);
-            jSONObject3.put("author", postModel.author);
-            jSONObject3.put("note", postModel.note);
-            jSONObject3.put("savedAt", postModel.savedAt);
-            jSONObject3.put("collections", new JSONArray(postModel.collections));
-            String str3 = postModel.thumbnailUrl;
-            Object obj3 = str3;
-            if (str3 == null) {
-                obj3 = JSONObject.NULL;
-            }
-            jSONObject3.put("thumbnail", obj3);
-            String str4 = postModel.fileKey;
-            Object obj4 = str4;
-            if (str4 == null) {
-                obj4 = JSONObject.NULL;
-            }
-            jSONObject3.put("file", obj4);
-            arrayList4.add(jSONObject3);
-        }
-        jSONObject.put("posts", new JSONArray(arrayList4));
-        String jSONObject4 = jSONObject.toString();
-        return jSONObject4;
+        // The body moved to ExoClock.serializeBackup (built), beside the document it writes.
+        return ExoClock.serializeBackup(exoClock);
     }
 
     public static void logWarning(String tag, String message) {

@@ -202,7 +202,7 @@ public final class ComposeSwitchLambda implements tc1 {
                         sr1.X("settings");
                         throw null;
                     }
-                    LayoutPicker.provide(LayoutPicker.resolve((LibraryLayout) tn2.s(backupSettings.layout, composer).getValue(), composer), content, composer, (flags7 << 3) & 112);
+                    LayoutPicker.provide(LayoutPicker.resolve((LibraryLayout) tn2.s(backupSettings.getLayout(), composer).getValue(), composer), content, composer, (flags7 << 3) & 112);
                 } else {
                     composer.Q();
                 }

@@ -69,7 +69,7 @@ abstract class PathUtils {
 
         @Volatile
         @JvmField
-        var cachedValue: ArchiveSource? = null
+        var cachedValue: SharedMedia? = null
 
         @JvmField
         val composableLambda = k90(210148896, false, m90(14))
@@ -682,12 +682,12 @@ abstract class PathUtils {
                 do2.y(setModifier, composer, boxModifier)
                 // Thumbnail precedence: the file when thumbnailPath is set, else a shimmer while
                 // thumbnailLoading, else an icon chosen by media type.
-                val thumbnailPath = state.thumbnailPath
+                val thumbnailPath = state.thumbPath
                 if (thumbnailPath != null) {
                     composer.V(-306707597)
                     js2.a(File(thumbnailPath), qx3.c, null, fe0.a, 0.0f, null, composer, 1573296, 1976)
                     composer.p(false)
-                } else if (state.thumbnailLoading) {
+                } else if (state.fetching) {
                     composer.V(-306448778)
                     shimmerBox(qx3.c, composer, 6)
                     composer.p(false)
@@ -724,7 +724,7 @@ abstract class PathUtils {
                     itemTitle, null, colors.q, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, itemStyle,
                     composer, 0, 24960, 110586
                 )
-                v53.d(state.sourceLabel, state.sourceDetail, null, null, composer, 0, 12)
+                v53.d(state.platform, state.sourceDetail, null, null, composer, 0, 12)
                 composer.p(true)
                 composer.p(true)
             } else {
@@ -841,7 +841,7 @@ abstract class PathUtils {
                 )
                 u8.c(
                     null, mh(8.0f, true, ez(3)), mh(8.0f, true, ez(3)), null, 0, 0,
-                    bj3.A(587974013, u40(state, viewModel, 5), composer), composer, 1573296, 57
+                    bj3.A(587974013, PostVaultLambda(state, viewModel, 5), composer), composer, 1573296, 57
                 )
                 val note = state.note
                 val viewModelFlags = dirty and 0x70
@@ -859,7 +859,7 @@ abstract class PathUtils {
                     onNoteChange = reference
                 }
                 noteField(note, (onNoteChange as dd1) as ec1, composer, 0)
-                if (state.saveFailed) {
+                if (state.failed) {
                     composer.V(-1954876964)
                     val failure = pu2.r(R.string.share_failed, composer)
                     val failureStyle = (composer.j(themeLocal) as db2).b.k
@@ -1035,7 +1035,7 @@ abstract class PathUtils {
                 val cursorBrush = qz3(colors.a)
                 kr.b(
                     note, onNoteChange, null, false, fieldStyle, ax1(0, 126), null, false, 4, 0, null, null,
-                    cursorBrush, bj3.A(1790530355, u40(colors, note), composer), composer,
+                    cursorBrush, bj3.A(1790530355, PostVaultLambda(colors, note), composer), composer,
                     (dirty and 0xe) or 0x30180000 or (dirty and 0x70), 196608, 15772
                 )
             } else {
@@ -1094,11 +1094,11 @@ abstract class PathUtils {
                     composer.f0(closeSlot)
                 }
                 val onClose = closeSlot as cc1
-                val saveResult = (state.getValue() as ShareUiState).saveResult
+                val saveResult = (state.getValue() as ShareUiState).done
                 val effectChanged = composer.f(state) or composer.f(onClose)
                 var effectSlot = composer.K()
                 if (effectChanged || effectSlot === empty) {
-                    effectSlot = m50(onClose, state, null, 2)
+                    effectSlot = CallbackOnStateChange(onClose, state, null, 2)
                     composer.f0(effectSlot)
                 }
                 gb2.k(effectSlot as sc1, composer, saveResult)

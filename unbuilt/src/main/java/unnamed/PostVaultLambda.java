@@ -133,7 +133,7 @@ public final class PostVaultLambda implements tc1
 			}
 			case 4: {
 				Context context = (Context) first;
-				t84 tab = (t84) second;
+				MainTab tab = (MainTab) second;
 				Collection ids = (List<?>) arg1;
 				int start = (Integer) arg2;
 				String title = (String) arg3;
@@ -171,18 +171,18 @@ public final class PostVaultLambda implements tc1
 					// Each V in this branch is closed by a p(false) below, keeping the two loops
 					// in separate groups.
 					composer.V(-1892655555);
-					for (o50 item : (List<o50>) state.collections) {
-						String name = item.b;
-						boolean isPicked = state.picked.contains(item.a);
+					for (SizeResult item : (List<SizeResult>) state.collections) {
+						String name = item.name;
+						boolean isPicked = state.picked.contains(item.id);
 						// The non-short-circuit | evaluates both checks every time. The handler is
 						// rebuilt when either one reports a change or nothing is cached yet.
 						boolean invalid = composer.h(viewModel) | composer.h(item);
 						Object onClick = composer.K();
 						if (invalid || onClick == empty) {
-							onClick = new n63(viewModel, item, 9);
+							onClick = new WorkerTask(viewModel, item, 9);
 							composer.f0(onClick);
 						}
-						zv3.a(name, isPicked, (cc1) onClick, composer, 0);
+						PathUtils.shareStatusRow(name, isPicked, (cc1) onClick, composer, 0);
 					}
 					composer.p(false);
 					composer.V(-1892650705);
@@ -190,11 +190,11 @@ public final class PostVaultLambda implements tc1
 						boolean invalid = composer.h(viewModel) | composer.f(newName);
 						Object onClick = composer.K();
 						if (invalid || onClick == empty) {
-							onClick = new n63(viewModel, newName, 10);
+							onClick = new WorkerTask(viewModel, newName, 10);
 							composer.f0(onClick);
 						}
 						// New names are always shown as picked.
-						zv3.a(newName, true, (cc1) onClick, composer, 48);
+						PathUtils.shareStatusRow(newName, true, (cc1) onClick, composer, 48);
 					}
 					composer.p(false);
 					boolean invalid = composer.h(viewModel);
@@ -204,7 +204,7 @@ public final class PostVaultLambda implements tc1
 							"startNaming", "startNaming()V", 0, 5);
 						composer.f0(startNaming);
 					}
-					zv3.f((cc1) (dd1) startNaming, composer, 0);
+					PathUtils.newCollectionIcon((cc1) (dd1) startNaming, composer, 0);
 				} else {
 					composer.Q();
 				}

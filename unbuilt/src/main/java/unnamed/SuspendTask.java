@@ -103,9 +103,9 @@ public final class SuspendTask extends q74 implements sc1 {
             case 14:
                 return new SuspendTask(14, continuation, (ec1) this.receiver, (p23) this.targetWorkSpec$delegate);
             case 15:
-                return new SuspendTask(15, continuation, (PostViewModel) this.receiver, (List) this.targetWorkSpec$delegate);
+                return new SuspendTask(15, continuation, (StreamResolver) this.receiver, (List) this.targetWorkSpec$delegate);
             case 16:
-                return new SuspendTask(16, continuation, (PostViewModel) this.receiver, (FileEntry) this.targetWorkSpec$delegate);
+                return new SuspendTask(16, continuation, (StreamResolver) this.receiver, (FileEntry) this.targetWorkSpec$delegate);
             case 17:
                 return new SuspendTask(17, continuation, (StreamResolver) this.receiver, (String) this.targetWorkSpec$delegate);
             default:
@@ -396,7 +396,7 @@ public final class SuspendTask extends q74 implements sc1 {
                     mr2.o(obj);
                     dk2 preferences = (dk2) this.receiver;
                     Long l2 = (Long) this.targetWorkSpec$delegate;
-                    u73 key = BackupSettings.defaultCollectionKey;
+                    androidx.datastore.preferences.core.Preferences.Key key = BackupSettings.defaultCollectionKey;
                     // A null id clears the default collection instead of storing null.
                     if (l2 == null) {
                         // Removes the stored value.
@@ -429,7 +429,7 @@ public final class SuspendTask extends q74 implements sc1 {
                     return yn4.a;
                 case 15:
                     mr2.o(obj);
-                    PostViewModel postViewModel = (PostViewModel) this.receiver;
+                    StreamResolver postViewModel = (StreamResolver) this.receiver;
                     List list = (List) this.targetWorkSpec$delegate;
                     t14 items = postViewModel.items;
                     // Items are replaced only when sr1.e(current, list) is false.
@@ -439,7 +439,7 @@ public final class SuspendTask extends q74 implements sc1 {
                     return yn4.a;
                 case 16:
                     mr2.o(obj);
-                    PostViewModel postViewModel2 = (PostViewModel) this.receiver;
+                    StreamResolver postViewModel2 = (StreamResolver) this.receiver;
                     FileEntry fileEntry = (FileEntry) this.targetWorkSpec$delegate;
                     long entryId = fileEntry.id;
                     String entryUrl = fileEntry.url;
@@ -447,7 +447,7 @@ public final class SuspendTask extends q74 implements sc1 {
                     // article with a url and empty content. A false result from add skips the
                     // launch, which keeps the same id from being fetched again while it remains
                     // recorded.
-                    if (fileEntry.kind == PageKind.ARTICLE && entryUrl != null && fileEntry.content.length() <= 0 && postViewModel2.contentFetchIds.add(entryId)) {
+                    if (fileEntry.kind == PageKind.ARTICLE && entryUrl != null && fileEntry.body.length() <= 0 && postViewModel2.contentFetchIds.add(entryId)) {
                         u8.C(ot4.a(postViewModel2), null, null, new PostFetchTask(postViewModel2, fileEntry, null, 2), 3);
                     }
                     // The preview fetch is independent of the content fetch. It needs only a url

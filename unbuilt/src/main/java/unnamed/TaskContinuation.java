@@ -107,7 +107,7 @@ public final class TaskContinuation extends q74 implements sc1 {
          return unit;
       case 2:
          mr2.o(result);
-         ks0 preloader = ((MainActivity)captured).preloader;
+         InjectedDependency preloader = ((MainActivity)captured).dependency;
          if (preloader != null) {
             AssetFetchManager fetchManager = (AssetFetchManager)preloader.get();
             u8.C(fetchManager.scope, null, null, new LaunchedTask(13, null, fetchManager), 3);

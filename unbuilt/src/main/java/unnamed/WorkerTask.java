@@ -69,9 +69,9 @@ public final class WorkerTask implements cc1{
 				FileEntry entry=(FileEntry)receiver;
 				Context context=(Context)argument;
 
-				String path=entry.j;
+				String path=entry.filePath;
 				if (path!=null){
-					FileOpener.y(context, path, entry.d);
+					FileOpener.y(context, path, entry.kind);
 				}
 
 				return yn4.a;
@@ -165,13 +165,13 @@ public final class WorkerTask implements cc1{
 				return yn4.a;
 			}
 			case 7: {
-				pp2 patternHolder=(pp2)receiver;
+				PatternHolder patternHolder=(PatternHolder)receiver;
 				CharSequence input=(CharSequence)argument;
 
-				Pattern regex=(Pattern)patternHolder.l;
+				Pattern regex=(Pattern)patternHolder.value;
 				Matcher match=regex.matcher(input);
 				match.getClass();
-				return rq2.l(match,0,input);
+				return RegexMatcherHelper.matchAt(match,0,input);
 			}
 			case 8: {
 				we3 vh=(we3)receiver;
@@ -180,7 +180,7 @@ public final class WorkerTask implements cc1{
 			}
 			case 9: {
 				PostDetailsViewModel vm=(PostDetailsViewModel)receiver;
-				CollectionItem detail=(CollectionItem)argument;
+				o50 detail=(o50)argument;
 				long collectionId=detail.a;
 				t14 uiState=vm.i;
 
@@ -189,8 +189,8 @@ public final class WorkerTask implements cc1{
 				while(true) {
 					Object current = uiState.getValue();
 					ShareUiState data=(ShareUiState)current;
-					boolean containsCollection=data.g.contains(collectionId);
-					Set collections=data.g;
+					boolean containsCollection=data.picked.contains(collectionId);
+					Set collections=data.picked;
 					Set newCollections;
 
 					if(containsCollection){
@@ -216,7 +216,7 @@ public final class WorkerTask implements cc1{
 					Object current=uiState.getValue();
 					ShareUiState data=(ShareUiState)current;
 
-					data=ShareUiState.copy(data,null,null,null,null,null,y50.v0(data.h, collectionName),null,null,false,false,false,false,65407);
+					data=ShareUiState.copy(data,null,null,null,null,null,y50.v0(data.newNames, collectionName),null,null,false,false,false,false,65407);
 					if(uiState.i(current,data))break;
 				}
 
@@ -411,13 +411,13 @@ public final class WorkerTask implements cc1{
 			}
 			case 18: {
 				ec1 block=(ec1)receiver;
-				jp4 scope2=(jp4)argument;
+				ReadyStatus scope2=(ReadyStatus)argument;
 
-				block.a(scope2.a);
+				block.a(scope2.release);
 				return yn4.a;
 			}
 			case 19: {
-				UpdateViewModel viewModel=(UpdateViewModel)receiver;
+				rp4 viewModel=(rp4)receiver;
 				((mk2)argument).setValue(Boolean.FALSE);
 
 				Context context4=viewModel.b;
@@ -486,7 +486,7 @@ public final class WorkerTask implements cc1{
 				return yn4.a;
 			}
 			case 21: {
-				EntryListViewModel vm2=(EntryListViewModel)argument;
+				StreamResolver vm2=(StreamResolver)argument;
 				FileEntry entry=(FileEntry)receiver;
 
 				// A null entry throws here, before any work is launched.
@@ -498,7 +498,7 @@ public final class WorkerTask implements cc1{
 				iz4 manager=(iz4)receiver;
 				uz4 request=(p03)argument;
 
-				b05 workspecDao=manager.c.w();
+				b05 workspecDao=b05.of(manager.c);
 				List<vz4> works=workspecDao.f("drive-backup");
 				// A chain of more than one work under "drive-backup" cannot take the UPDATE
 				// policy.
@@ -543,7 +543,7 @@ public final class WorkerTask implements cc1{
 							LinkedHashSet tags=request.c;
 							String workSpecId=newWorkSpec.a;
 
-							b05 workSpecDao = database.w();
+							b05 workSpecDao = b05.of(database);
 							xz4 newWorkSpec2=workSpecDao.e(workSpecId);
 							// WorkSpec has to exist inside the database by that moment
 							if(newWorkSpec2==null){
@@ -605,7 +605,7 @@ public final class WorkerTask implements cc1{
 								}
 								rr runnable=new rr(database,newWorkSpec2,newWorkSpec,schedulers,workSpecId,tags,isEnqueued);
 								e92 transaction = new e92(runnable, 12);
-								database.o(transaction);
+								database.runInTransaction(transaction);
 								if(!isEnqueued) hm3.b(mConfiguration, database, schedulers);
 							}
 						}

@@ -19,8 +19,8 @@ class YoutubeDlUpdater(
     val updateMutex = Mutex()
 
     companion object {
-        val LAST_UPDATE_KEY = longPreferencesKey("last_update")
-        val VERSION_KEY = stringPreferencesKey("version")
+        @JvmField val LAST_UPDATE_KEY = longPreferencesKey("last_update")
+        @JvmField val VERSION_KEY = stringPreferencesKey("version")
     }
 
     @Volatile

@@ -23,12 +23,12 @@ import unnamed.LifecycleScope;
 import unnamed.Lists;
 import unnamed.MainContent;
 import unnamed.MainDispatcherLoader;
-import unnamed.MainStartupTask;
+import unnamed.TaskContinuation;
 import unnamed.MainTab;
-import unnamed.MutableState;
+import unnamed.mk2;
 import unnamed.SavedStateHolder;
 import unnamed.ScopeReference;
-import unnamed.ScopeTask;
+import unnamed.SuspendTask;
 import unnamed.ThemedContent;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
@@ -44,7 +44,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     public InjectedDependency dependency;
     public boolean injected = false;
 
-    public final MutableState selectedTab;
+    public final mk2 selectedTab;
 
     public MainActivity() {
         addContextAvailableListener(new InjectionListener(this, 0));
@@ -108,13 +108,13 @@ public final class MainActivity extends BaseComponentActivity implements Compone
                 if (ref.compareAndSet(null, scope)) {
                     // This runs only for the scope that was actually installed, so the task starts
                     // once per scope.
-                    CoroutineBuilders.launch(scope, MainDispatcherLoader.dispatcher.immediate, null, new ScopeTask(5, null, scope), 2);
+                    CoroutineBuilders.launch(scope, MainDispatcherLoader.dispatcher.immediate, null, new SuspendTask(5, null, scope), 2);
                     break createScope;
                 }
             } while (ref.get() == null);
         }
         // Startup work runs on the background dispatcher, not on the main thread.
-        CoroutineBuilders.launch(scope, BackgroundDispatcher.instance, null, new MainStartupTask(2, null, this), 2);
+        CoroutineBuilders.launch(scope, BackgroundDispatcher.instance, null, new TaskContinuation(2, null, this), 2);
         Intent intent = getIntent();
         // The extra is an index into MainTab.entries, and -1 stands for an absent extra. With no
         // intent, the selected tab stays null.
@@ -128,7 +128,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         super.onDestroy();
         SavedStateHolder savedStateHolder = getComponentManager().savedStateHolder;
         if (savedStateHolder != null) {
-            savedStateHolder.extras = null;
+            savedStateHolder.clear();
         }
     }
 

@@ -16,18 +16,18 @@ import unnamed.CoroutineBuilders;
 import unnamed.EntryChecks;
 import unnamed.EntryMap;
 import unnamed.GlobalContent;
-import unnamed.GlobalContentBlock;
+import unnamed.ComposeSwitchLambda;
 import unnamed.Repository;
-import unnamed.ScopeTask;
+import unnamed.SuspendTask;
 import unnamed.Scopes;
-import unnamed.SettingsStore;
+import unnamed.BackupSettings;
 import unnamed.WorkerFactory;
 
 /**
  * Application entry point. It holds the app component and an app-wide coroutine scope on the
  * background dispatcher.
  */
-public final class PostVaultApplication extends Application implements ComponentHolder {
+public final class PostVaultApplication extends Application implements ComponentHolder, androidx.work.Configuration.Provider {
     public static final int DEFAULT_VALUE = 0;
     public boolean initialized = false;
 
@@ -39,7 +39,7 @@ public final class PostVaultApplication extends Application implements Component
 
     public Repository repository;
 
-    public SettingsStore settingsStore;
+    public BackupSettings settingsStore;
 
     public PostVaultApplication() {
         this.lazyComponent = new ApplicationComponents(new ComponentSupplier(this, 17));
@@ -61,9 +61,14 @@ public final class PostVaultApplication extends Application implements Component
             EntryMap workerFactories = EntryMap.create(2, new Object[]{"com.talnevan.postvault.data.backup.BackupWorker", generatedComponent.backupWorkerFactory, "com.talnevan.postvault.data.details.DetailsWorker", generatedComponent.detailsWorkerFactory}, null);
             this.workManagerConfig = new WorkerFactory(workerFactories);
             this.repository = (Repository) generatedComponent.repositoryProvider.get();
-            this.settingsStore = (SettingsStore) generatedComponent.settingsStoreProvider.get();
+            this.settingsStore = (BackupSettings) generatedComponent.settingsStoreProvider.get();
         }
         super.onCreate();
+    }
+
+    @Override
+    public final androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().setWorkerFactory(this.workManagerConfig).build();
     }
 
     @Override
@@ -76,10 +81,10 @@ public final class PostVaultApplication extends Application implements Component
         // This must come first. The tasks launched below receive this application and may read
         // repository and settingsStore, which are set only here.
         initializeWorkers();
-        GlobalContentBlock contentBlock = new GlobalContentBlock(this, 7);
+        ComposeSwitchLambda contentBlock = new ComposeSwitchLambda(this, 7);
         // Static slot, replaced on each onCreate.
         GlobalContent.content = new ComposableLambda(535372298, true, contentBlock);
         CoroutineBuilders.launch(this.applicationScope, null, null, new AppStartTask(11, null, this), 3);
-        CoroutineBuilders.launch(this.applicationScope, null, null, new ScopeTask(6, null, this), 3);
+        CoroutineBuilders.launch(this.applicationScope, null, null, new SuspendTask(6, null, this), 3);
     }
 }

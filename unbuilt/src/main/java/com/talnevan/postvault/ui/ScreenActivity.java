@@ -78,7 +78,7 @@ public final class ScreenActivity extends BaseComponentActivity implements Compo
         super.onDestroy();
         SavedStateHolder savedStateHolder = getComponentManager().savedStateHolder;
         if (savedStateHolder != null) {
-            savedStateHolder.extras = null;
+            savedStateHolder.clear();
         }
     }
 }

@@ -30,7 +30,7 @@ import unnamed.Links;
 import unnamed.MutableFlowState;
 import unnamed.PostType;
 import unnamed.SavedStateHolder;
-import unnamed.SettingsStore;
+import unnamed.BackupSettings;
 import unnamed.ShareCompletionTask;
 import unnamed.ShareScreen;
 import unnamed.ShareState;
@@ -55,7 +55,7 @@ import unnamed.ViewModelScopes;
 public final class ShareActivity extends BaseComponentActivity implements ComponentHolder {
     public static final int DEFAULT_VALUE = 0;
 
-    public SettingsStore preferences;
+    public BackupSettings preferences;
 
     /**
      * The view model is resolved on first getValue, which happens in onCreate only after valid
@@ -214,7 +214,7 @@ public final class ShareActivity extends BaseComponentActivity implements Compon
         // Saved-state extras are dropped once the activity is destroyed.
         SavedStateHolder savedStateHolder = getComponentManager().savedStateHolder;
         if (savedStateHolder != null) {
-            savedStateHolder.extras = null;
+            savedStateHolder.clear();
         }
     }
 }

@@ -1,0 +1,32 @@
+// Stand-in for the helpers R8 outlined from Kotlin's generated data-class code (the hashCode fold
+// result = result * 31 + field.hashCode()) under the name the decompiled files use.
+package unnamed;
+
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    // (hash + value.hashCode()) * multiplier: one step of a data class's hashCode.
+    public static int hashString(int hash, int multiplier, String value) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    // The same step for a list field; the arguments come in the order (hash, list, multiplier).
+    public static int hashList(int hash, Object list, int multiplier) {
+        return (list.hashCode() + hash) * multiplier;
+    }
+
+    // ShareUiState's names for the same steps: a String field, any object field (hash, value,
+    // multiplier) and a Boolean field.
+    public static int addString(int hash, int multiplier, String value) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int addHash(int hash, Object value, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int addBoolean(int hash, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + hash) * multiplier;
+    }
+}

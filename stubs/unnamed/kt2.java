@@ -1,0 +1,14 @@
+// Stand-in for R8-merged statics under the obfuscated name the decompiled files use:
+// c() = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred() (no parent), as rt1.
+package unnamed;
+
+import kotlinx.coroutines.CompletableDeferredKt;
+
+public final class kt2 {
+    private kt2() {
+    }
+
+    public static rt1 c() {
+        return new rt1(CompletableDeferredKt.CompletableDeferred(null));
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for an R8-merged class of one-argument lambdas (Function1) under the obfuscated name the
+// decompiled files use; the last constructor argument picks the body. Only the kinds the files
+// built so far use are here.
+package unnamed;
+
+public final class l4 implements ec1 {
+    private final Object captured;
+    private final int kind;
+
+    public l4(Object captured, int kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object value) {
+        switch (kind) {
+            case 12:
+                // A text field's onValueChange: the typed text goes into the remembered state
+                // (the share sheet's new-collection name).
+                ((mk2) captured).setValue(value);
+                return yn4.a;
+            default:
+                throw new IllegalStateException("l4: no lambda of kind " + kind);
+        }
+    }
+}

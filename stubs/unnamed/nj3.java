@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under the obfuscated name:
+// a(dp) = RoundedCornerShape(dp), the real shape (through ComposeInline, the JVM name is mangled).
+package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
+
+public final class nj3 {
+    private nj3() {
+    }
+
+    public static Shape a(float size) {
+        return ComposeInline.roundedCornerShape(size);
+    }
+}

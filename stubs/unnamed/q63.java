@@ -1,0 +1,12 @@
+// Stand-in for the UI state of an OTHER-version screen under the obfuscated name the decompiled
+// files use: CallbackOnStateChange (case 1) reads only its completion flag c and
+// fires its callback once c is true. Nothing in this tree builds one.
+package unnamed;
+
+public final class q63 {
+    public final boolean c;
+
+    public q63(boolean c) {
+        this.c = c;
+    }
+}

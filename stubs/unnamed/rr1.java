@@ -1,0 +1,26 @@
+// Stand-in for R8-merged statics under the obfuscated name the decompiled files use:
+// K(state) = kotlinx.coroutines.JobSupportKt.unboxState (a completed job's value from its state).
+// n(in, out) = copyTo; w(manager, size, anchor) = a selection magnifier center.
+package unnamed;
+
+import kotlinx.coroutines.JobSupportKt;
+
+public final class rr1 {
+    private rr1() {
+    }
+
+    public static Object K(Object state) {
+        return JobSupportKt.unboxState(state);
+    }
+
+    // n(in, out) = kotlin.io.ByteStreamsKt.copyTo(in, out, DEFAULT_BUFFER_SIZE): the bytes copied.
+    public static long n(java.io.InputStream in, java.io.OutputStream out) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
+
+    // w(manager, magnifierSize, anchor) = the magnifier-center step of SelectionManager's
+    // calculateSelectionMagnifierCenterAndroid for one selection anchor, as a packed Offset.
+    public static long w(qq3 manager, long magnifierSize, Object anchor) {
+        return manager.magnifierCenter(magnifierSize, anchor);
+    }
+}

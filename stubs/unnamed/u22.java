@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.foundation.text.LegacyTextFieldState under the obfuscated name the
+// decompiled files use: d() = layoutResult (zc4, TextLayoutResultProxy, or null), a = the text
+// delegate, whose b is the text it lays out.
+package unnamed;
+
+public abstract class u22 {
+    public TextDelegate a;
+
+    public abstract zc4 d();
+
+    /** androidx.compose.foundation.text.TextDelegate: b = text. */
+    public static class TextDelegate {
+        public Object b;
+    }
+}

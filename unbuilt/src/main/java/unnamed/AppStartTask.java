@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
+import com.talnevan.postvault.PostVaultApplication;
+import com.talnevan.postvault.data.backup.BackupWorker;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * The application's start-up suspend lambda (kind 11, the only kind the tree builds), launched in
+ * onCreate after the component has set the application's repository and settingsStore. It
+ * schedules the periodic backup as the saved backup frequency says, then queues the details work of
+ * the posts whose details were never fetched (PostDetailsScheduler.enqueueAllPending).
+ */
+public final class AppStartTask extends q74 implements sc1 {
+    /** The unique name of the periodic BackupWorker. */
+    public static final String BACKUP_WORK = "postvault-backup";
+
+    public final int kind;
+    public final Object captured;
+    public Object receiver;
+    public int label;
+
+    public AppStartTask(int kind, te0 continuation, Object captured) {
+        super(2, continuation);
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final te0 r(te0 continuation, Object obj) {
+        AppStartTask task = new AppStartTask(this.kind, continuation, this.captured);
+        task.receiver = obj;
+        return task;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((AppStartTask) r((te0) obj2, obj)).u(yn4.a);
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        PostVaultApplication application = (PostVaultApplication) this.captured;
+        Object suspended = eg0.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                mr2.o(obj);
+                this.label = 1;
+                obj = FlowKt.first(application.settingsStore.getBackupFrequencyPref(), this);
+                if (obj == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                mr2.o(obj);
+                break;
+            case 2:
+                mr2.o(obj);
+                return yn4.a;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        scheduleBackup(application, (String) obj);
+        this.label = 2;
+        if (new PostDetailsScheduler(application, application.repository.postDao).enqueueAllPending(this) == suspended) {
+            return suspended;
+        }
+        return yn4.a;
+    }
+
+    /**
+     * Keeps the unique periodic BackupWorker in step with the frequency saved by name: MANUAL (or
+     * none saved yet) cancels it; otherwise it runs every frequency.interval. UPDATE keeps the
+     * schedule of work already enqueued and only changes its interval.
+     */
+    public static void scheduleBackup(Context context, String frequencyName) {
+        BackupFrequency frequency = BackupFrequency.MANUAL;
+        for (BackupFrequency value : BackupFrequency.values()) {
+            if (value.name().equals(frequencyName)) {
+                frequency = value;
+            }
+        }
+        WorkManager workManager = WorkManager.getInstance(context);
+        if (frequency == BackupFrequency.MANUAL) {
+            workManager.cancelUniqueWork(BACKUP_WORK);
+            return;
+        }
+        PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(BackupWorker.class, frequency.getInterval()).build();
+        workManager.enqueueUniquePeriodicWork(BACKUP_WORK, ExistingPeriodicWorkPolicy.UPDATE, request);
+    }
+}
