@@ -58,6 +58,9 @@ public final class Adapters {
         if (value instanceof androidx.compose.foundation.layout.RowScope && !(value instanceof n71)) {
             return new n71((androidx.compose.foundation.layout.RowScope) value);
         }
+        if (value instanceof androidx.compose.material3.TooltipScope && !(value instanceof dj4)) {
+            return new dj4((androidx.compose.material3.TooltipScope) value);
+        }
         if (value instanceof androidx.compose.ui.unit.LayoutDirection) {
             return cy1.of((androidx.compose.ui.unit.LayoutDirection) value);
         }

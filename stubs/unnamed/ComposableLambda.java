@@ -34,6 +34,13 @@ public class ComposableLambda implements sc1, tc1 {
         return result;
     }
 
+    /** invoke(composer, changed) with the composer under its readable name (UiComposer). */
+    public Object invoke(UiComposer composer, int changed) {
+        Object result = this.real.invoke(composer.real(), changed);
+        composer.sync();
+        return result;
+    }
+
     /** invoke(p1, composer, changed): the Function3 form (scoped content). */
     @Override
     public Object f(Object p1, Object composer, Object changed) {

@@ -11,4 +11,9 @@ public final class Errors {
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** error(message) = kotlin's error(): throws IllegalStateException(message). */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

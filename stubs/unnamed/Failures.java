@@ -1,5 +1,5 @@
-// Stand-in for the stdlib's throw of NoSuchElementException (as in Sequence.first()) under the name
-// the decompiled files use.
+// Stand-in for the stdlib's throws under the name the decompiled files use: noSuchElement = the
+// NoSuchElementException of Sequence.first(); report(message) = error(message), an IllegalStateException.
 package unnamed;
 
 import java.util.NoSuchElementException;
@@ -10,5 +10,9 @@ public final class Failures {
 
     public static void noSuchElement(String message) {
         throw new NoSuchElementException(message);
+    }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
     }
 }

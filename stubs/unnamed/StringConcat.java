@@ -29,4 +29,14 @@ public final class StringConcat {
     public static int addBoolean(int hash, int multiplier, boolean value) {
         return (Boolean.hashCode(value) + hash) * multiplier;
     }
+
+    // LibraryUiState's letters for the same steps: d = an Int field (value, hash, multiplier), g = an
+    // object field (hash, value, multiplier).
+    public static int d(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    public static int g(int hash, Object value, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
 }

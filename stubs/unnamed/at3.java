@@ -39,4 +39,9 @@ public final class at3 {
     public static Operation q(e4 tracer, String name, is3 executor, cc1 block) {
         return OperationKt.launchOperation((Tracer) tracer.value(), name, executor, (Function0) block);
     }
+
+    /** m() = the app's "video" icon (lucide, LucideIcons). */
+    public static om1 m() {
+        return LucideIcons.video();
+    }
 }

@@ -19,4 +19,11 @@ public final class bj3 {
         }
         return k90.of(real);
     }
+
+    /** y(mod, onSizeChanged) = Modifier.onSizeChanged(block) (OnRemeasuredModifierKt); block gets the IntSize. */
+    @SuppressWarnings("unchecked")
+    public static bh2 y(bh2 modifier, ec1 onSizeChanged) {
+        return bh2.of(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(bh2.unwrap(modifier),
+                (kotlin.jvm.functions.Function1) onSizeChanged));
+    }
 }

@@ -47,4 +47,24 @@ public final class d25 {
         return bh2.of(ComposedModifierKt.composed(bh2.unwrap(modifier), InspectableValueKt.getNoInspectorInfo(),
                 (Function3) factory));
     }
+
+    /** O(value, unit) = kotlin.time.DurationKt.toDuration(value, unit) (the packed Duration). */
+    public static long O(long value, kotlin.time.DurationUnit unit) {
+        return (Long) Mangled.call(TO_DURATION, value, unit);
+    }
+
+    private static final java.lang.invoke.MethodHandle TO_DURATION = Mangled.find(kotlin.time.DurationKt.class,
+            "toDuration", long.class, kotlin.time.DurationUnit.class);
+
+    /** Q(tag, message) = media3's Log.w, handed on to android.util.Log.w. */
+    public static void Q(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
+    /** w(mod, block) = Modifier.graphicsLayer(block) (GraphicsLayerModifierKt); block gets the GraphicsLayerScope. */
+    @SuppressWarnings("unchecked")
+    public static bh2 w(bh2 modifier, ec1 block) {
+        return bh2.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(bh2.unwrap(modifier),
+                (kotlin.jvm.functions.Function1) block));
+    }
 }

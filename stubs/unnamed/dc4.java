@@ -3,7 +3,8 @@
 // b = its offset mapping, q = the dragged handle (state of ig1), g() = currentDragPosition (tr2 or
 // null), k() = the transformed text, l() = the field's value (kc4, TextFieldValue). The app's text
 // fields use the library's own manager; this type is only named by the library's magnifier code that
-// the decompiled files repeat.
+// the decompiled files repeat. e(show) = enterSelectionMode, u(show) = setShowFloatingToolbar,
+// r(state) = setHandleState (kg1, HandleState).
 package unnamed;
 
 public abstract class dc4 {
@@ -17,8 +18,22 @@ public abstract class dc4 {
 
     public abstract kc4 l();
 
-    /** androidx.compose.ui.text.input.OffsetMapping: a(offset) = originalToTransformed(offset). */
+    /** enterSelectionMode(showFloatingToolbar). */
+    public abstract void e(boolean showFloatingToolbar);
+
+    /** setShowFloatingToolbar(show) (with r(kg1.None), what exitSelectionMode does). */
+    public abstract void u(boolean show);
+
+    /** setHandleState(state). */
+    public abstract void r(kg1 state);
+
+    /**
+     * androidx.compose.ui.text.input.OffsetMapping: a(offset) = originalToTransformed(offset),
+     * b(offset) = transformedToOriginal(offset).
+     */
     public interface OffsetMapping {
         int a(int offset);
+
+        int b(int offset);
     }
 }

@@ -15,4 +15,21 @@ public class e4 {
     public Object value() {
         return value;
     }
+
+    private static final java.lang.invoke.MethodHandle VERTICAL_GRADIENT = Mangled.find(
+            androidx.compose.ui.graphics.Brush.Companion.class, "verticalGradient-8A-3gB4$default",
+            androidx.compose.ui.graphics.Brush.Companion.class, kotlin.Pair[].class, float.class, float.class,
+            int.class, int.class, Object.class);
+
+    /** s(stops) = Brush.verticalGradient(vararg colorStops) (startY 0, endY infinite, TileMode.Clamp). */
+    public static androidx.compose.ui.graphics.Brush s(rx2[] stops) {
+        kotlin.Pair[] pairs = new kotlin.Pair[stops.length];
+        for (int index = 0; index < stops.length; index++) {
+            Object color = stops[index].l;
+            pairs[index] = new kotlin.Pair<>(stops[index].k,
+                    color instanceof j60 ? ((j60) color).real() : color);
+        }
+        return (androidx.compose.ui.graphics.Brush) Mangled.call(VERTICAL_GRADIENT,
+                androidx.compose.ui.graphics.Brush.Companion, pairs, 0f, 0f, 0, 14, null);
+    }
 }

@@ -80,4 +80,24 @@ public final class gb2 {
             }
         }
     }
+
+    /** B() = the back-arrow icon (lucide arrow-left). */
+    public static om1 B() {
+        return LucideIcons.arrowLeft();
+    }
+
+    /**
+     * U(delegate, composer) = hilt-navigation-compose's HiltViewModelFactory(LocalContext.current, delegate):
+     * Hilt's own factory of the hosting activity (HiltViewModelFactory.createInternal), with delegate for
+     * classes that are no @HiltViewModel; null when there is no delegate.
+     */
+    public static qt4 U(androidx.lifecycle.ViewModelProvider.Factory delegate, kd1 composer) {
+        android.content.Context context = (android.content.Context) composer.j(v8.b);
+        if (delegate == null) {
+            return null;
+        }
+        b90 activity = b90.find(context);
+        return qt4.of(dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal(
+                activity == null ? null : activity.real, delegate));
+    }
 }

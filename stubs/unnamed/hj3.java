@@ -2,7 +2,8 @@
 // decompiled files use. It wraps a real PathBuilder; l is its live node list (the files also add
 // renamed nodes, iz2 / jz2 / qz2, to it directly; nodes(list) gives every element its real PathNode).
 // A = moveTo, z = lineToRelative, j(rx, ry, dx, dy, flag) = arcToRelative with rotation 0 and
-// largeArc false, l() = close.
+// largeArc false, l() = close, L = verticalLineTo, M = verticalLineToRelative, w =
+// horizontalLineToRelative.
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -39,6 +40,31 @@ public final class hj3 {
 
     public void l() {
         real.close();
+    }
+
+    /** L = verticalLineTo(y). */
+    public void L(float y) {
+        real.verticalLineTo(y);
+    }
+
+    /** M = verticalLineToRelative(dy). */
+    public void M(float dy) {
+        real.verticalLineToRelative(dy);
+    }
+
+    /** w = horizontalLineToRelative(dx). */
+    public void w(float dx) {
+        real.horizontalLineToRelative(dx);
+    }
+
+    /** v = horizontalLineTo(x). */
+    public void v(float x) {
+        real.horizontalLineTo(x);
+    }
+
+    /** i(rx, ry, x, y, sweep) = arcTo(rx, ry, 0, false, sweep, x, y) (rotation and large-arc pruned). */
+    public void i(float rx, float ry, float x, float y, boolean sweep) {
+        real.arcTo(rx, ry, 0f, false, sweep, x, y);
     }
 
     /** The list as real PathNodes (renamed nodes replaced by their real ones). */

@@ -34,4 +34,41 @@ public final class kv {
     public static DisposableHandle w(jt1 job, boolean onCancelling, Function1 handler) {
         return job.job().invokeOnCompletion(onCancelling, true, handler);
     }
+
+    private static final java.lang.invoke.MethodHandle MODAL_BOTTOM_SHEET = Mangled.find(
+            androidx.compose.material3.ModalBottomSheetKt.class, "ModalBottomSheet-dYc4hso",
+            kotlin.jvm.functions.Function0.class, androidx.compose.ui.Modifier.class,
+            androidx.compose.material3.SheetState.class, float.class, androidx.compose.ui.graphics.Shape.class,
+            long.class, long.class, float.class, long.class, kotlin.jvm.functions.Function2.class,
+            kotlin.jvm.functions.Function2.class, androidx.compose.material3.ModalBottomSheetProperties.class,
+            kotlin.jvm.functions.Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class,
+            int.class);
+
+    /** I(composer) = material3's rememberModalBottomSheetState() (the real SheetState). */
+    public static androidx.compose.material3.SheetState I(kd1 composer) {
+        androidx.compose.material3.SheetState state =
+                androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer.real,
+                        0, 3);
+        composer.sync();
+        return state;
+    }
+
+    /**
+     * g(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor,
+     * contentColor, scrimColor, dragHandle, contentWindowInsets, properties, content, composer, changed,
+     * defaults) = material3's ModalBottomSheet in the newer 14-parameter form (tonalElevation pruned by R8),
+     * handed on to the served 1.3.2 ModalBottomSheet, which has no sheetGesturesEnabled: that mask bit is
+     * dropped (gestures stay on) and the later bits move down one; the lambdas go as the real ones.
+     */
+    public static void g(cc1 onDismissRequest, Object modifier, Object sheetState, float sheetMaxWidth,
+            boolean sheetGesturesEnabled, Object shape, long containerColor, long contentColor, long scrimColor,
+            Object dragHandle, Object contentWindowInsets, Object properties, Object content, kd1 composer,
+            int changed, int defaults) {
+        int served = (defaults & 0xF) | ((defaults >>> 5) << 4) | (1 << 7);
+        Mangled.call(MODAL_BOTTOM_SHEET, onDismissRequest, Adapters.unwrap(modifier), Adapters.unwrap(sheetState),
+                sheetMaxWidth, Adapters.unwrap(shape), containerColor, contentColor, 0f, scrimColor,
+                ComposableLambda.realOf(dragHandle), ComposableLambda.realOf(contentWindowInsets),
+                Adapters.unwrap(properties), ComposableLambda.realOf(content), composer.real, changed & 0xf, 0, served);
+        composer.sync();
+    }
 }

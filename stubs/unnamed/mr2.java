@@ -18,4 +18,7 @@ public final class mr2 {
     public static String m(Reader reader) {
         return TextStreamsKt.readText(reader);
     }
+
+    /** a: the "twitter" ImageVector (SourceIconsKt.sourceIcon builds it on first use and keeps it here). */
+    public static om1 a;
 }

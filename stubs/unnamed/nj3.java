@@ -11,4 +11,7 @@ public final class nj3 {
     public static Shape a(float size) {
         return ComposeInline.roundedCornerShape(size);
     }
+
+    /** a = CircleShape (RoundedCornerShapeKt.getCircleShape()), typed mj3. */
+    public static final mj3 a = mj3.of(androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
 }

@@ -35,4 +35,18 @@ public final class pu2 {
     public static om1 j() {
         return new om1(SearchKt.getSearch(Icons.Filled.INSTANCE));
     }
+
+    /** i(kind) = the app's label of a post kind (shown where a post has no source or title). */
+    public static String i(PageKind kind) {
+        switch (kind) {
+            case VIDEO:
+                return "Video";
+            case PHOTO:
+                return "Photo";
+            case ARTICLE:
+                return "Article";
+            default:
+                return "Post";
+        }
+    }
 }

@@ -35,4 +35,22 @@ public final class qx3 {
     public static bh2 i(bh2 modifier, float width, float height) {
         return bh2.of((Modifier) Mangled.call(SIZE_WH, bh2.unwrap(modifier), width, height));
     }
+
+    /** b = FillWholeMaxHeight (fillMaxHeight()). */
+    public static final z41 b = new z41(SizeKt.fillMaxHeight(Modifier.Companion, 1f));
+
+    private static final java.lang.invoke.MethodHandle HEIGHT = Mangled.find(SizeKt.class, "height-3ABfNKs",
+            Modifier.class, float.class);
+    private static final java.lang.invoke.MethodHandle WIDTH_IN = Mangled.find(SizeKt.class, "widthIn-VpY3zN4",
+            Modifier.class, float.class, float.class);
+
+    /** d(mod, dp) = height(dp). */
+    public static bh2 d(bh2 modifier, float height) {
+        return bh2.of((Modifier) Mangled.call(HEIGHT, bh2.unwrap(modifier), height));
+    }
+
+    /** l(mod, min, mask) = widthIn(min, max)$default with max left unspecified (mask 2). */
+    public static bh2 l(bh2 modifier, float min, int mask) {
+        return bh2.of((Modifier) Mangled.call(WIDTH_IN, bh2.unwrap(modifier), min, Float.NaN));
+    }
 }

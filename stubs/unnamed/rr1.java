@@ -23,4 +23,18 @@ public final class rr1 {
     public static long w(qq3 manager, long magnifierSize, Object anchor) {
         return manager.magnifierCenter(magnifierSize, anchor);
     }
+
+    /** p(modifier, onDraw) = Modifier.drawBehind(onDraw) (the real DrawModifierKt.drawBehind). */
+    @SuppressWarnings("unchecked")
+    public static bh2 p(bh2 modifier, ec1 onDraw) {
+        return bh2.of(androidx.compose.ui.draw.DrawModifierKt.drawBehind(bh2.unwrap(modifier),
+                (kotlin.jvm.functions.Function1) onDraw));
+    }
+
+    /** r(mod, onDraw) = Modifier.drawWithContent(onDraw) (DrawModifierKt); onDraw gets the ContentDrawScope. */
+    @SuppressWarnings("unchecked")
+    public static bh2 r(bh2 modifier, ec1 onDraw) {
+        return bh2.of(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(bh2.unwrap(modifier),
+                (kotlin.jvm.functions.Function1) onDraw));
+    }
 }

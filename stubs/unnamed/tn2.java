@@ -2,7 +2,8 @@
 // hands on to the Kotlin standard library:
 //   q(closeable, cause) = kotlin.io.CloseableKt.closeFinally (the end of Closeable.use {});
 //   u(a, b) = kotlin.comparisons.ComparisonsKt.compareValues;
-// and to the Compose runtime: t(stateFlow, composer) / s(flow, composer) = collectAsState (an mk2).
+// and to the Compose runtime: t(stateFlow, composer) / s(flow, composer) = collectAsState (an mk2);
+// and to androidx.concurrent: B(resolver) = CallbackToFutureAdapter.getFuture(resolver).
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -47,4 +48,7 @@ public final class tn2 {
         composer.sync();
         return state;
     }
+
+    /** o: the "instagram" ImageVector (SourceIconsKt.sourceIcon builds it on first use and keeps it here). */
+    public static om1 o;
 }

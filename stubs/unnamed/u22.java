@@ -1,10 +1,12 @@
 // Stand-in for androidx.compose.foundation.text.LegacyTextFieldState under the obfuscated name the
 // decompiled files use: d() = layoutResult (zc4, TextLayoutResultProxy, or null), a = the text
-// delegate, whose b is the text it lays out.
+// delegate, whose b is the text it lays out; v = onValueChange.
 package unnamed;
 
 public abstract class u22 {
     public TextDelegate a;
+    /** onValueChange: the field's callback for a new value (kc4). */
+    public ec1 v;
 
     public abstract zc4 d();
 

@@ -1,5 +1,6 @@
 // Stand-in for kotlin.coroutines.CoroutineContext under the obfuscated name the decompiled files
-// use: a real context that hands every call on to the one it wraps; x(key) is get(key) (as sf0).
+// use: a real context that hands every call on to the one it wraps; x(key) is get(key) (as sf0),
+// B(operation, initial) is fold(initial, operation).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -39,5 +40,11 @@ public final class uf0 implements CoroutineContext {
     @Override
     public CoroutineContext minusKey(Key<?> key) {
         return context.minusKey(key);
+    }
+
+    /** B(operation, initial) = fold(initial, operation) (arguments in the other order). */
+    @SuppressWarnings("unchecked")
+    public Object B(Function2 operation, Object initial) {
+        return context.fold(initial, operation);
     }
 }

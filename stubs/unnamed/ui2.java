@@ -3,6 +3,9 @@
 package unnamed;
 
 public abstract class ui2 {
+    /** h = paragraphInfoList: its paragraphs top to bottom, each a ux2 (read by PathUtils.drawNodes). */
+    public java.util.List<Object> h = new java.util.ArrayList<>();
+
     public abstract int d(int offset);
 
     public abstract float f(int line);

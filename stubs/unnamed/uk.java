@@ -23,4 +23,27 @@ public final class uk {
     public static Object B(CoroutineContext context, Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(wf0.unwrap(context), block);
     }
+
+    /** o() = the app's "check" icon (lucide, LucideIcons). */
+    public static om1 o() {
+        return LucideIcons.check();
+    }
+
+    /** I(durationMillis, easing, defaults) = AnimationSpecKt.tween$default (mask bit 1: delay defaulted). */
+    public static androidx.compose.animation.core.TweenSpec<?> I(int durationMillis,
+            androidx.compose.animation.core.Easing easing, int defaults) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, easing);
+    }
+
+    /** F(mod) = Modifier.statusBarsPadding() (WindowInsetsPadding_androidKt). */
+    public static bh2 F(bh2 modifier) {
+        return bh2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(
+                bh2.unwrap(modifier)));
+    }
+
+    /** w(mod) = Modifier.navigationBarsPadding(). */
+    public static bh2 w(bh2 modifier) {
+        return bh2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
+                bh2.unwrap(modifier)));
+    }
 }

@@ -12,4 +12,10 @@ public final class vv {
     public static sb2 c(Alignment alignment, boolean propagateMinConstraints) {
         return new sb2(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
+
+    /** a(modifier, composer, changed) = Box(modifier) (the content-less real BoxKt.Box). */
+    public static void a(bh2 modifier, kd1 composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(bh2.unwrap(modifier), composer.real, changed);
+        composer.sync();
+    }
 }

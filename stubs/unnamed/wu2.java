@@ -30,4 +30,18 @@ public final class wu2 {
     public static int e(float value, int hash, int multiplier) {
         return (Float.hashCode(value) + hash) * multiplier;
     }
+
+    /**
+     * r(hash, composer, setter, composer) = the layout inline's "set the composite key hash" step as R8
+     * outlined it: if inserting or the remembered value differs, remember the hash and apply the setter
+     * to the node (Updater.set), i.e. do2.y(setter, composer, hash).
+     */
+    public static void r(int hash, Object composer, Object setter, Object sameComposer) {
+        do2.y(setter, composer, hash);
+    }
+
+    /** k(a, x, b, y) = a + x + b + y (an outlined string concatenation). */
+    public static String k(String a, int x, String b, int y) {
+        return a + x + b + y;
+    }
 }

@@ -10,4 +10,9 @@ public final class xg3 {
     public static void k(String message) {
         throw new UnsupportedOperationException(message);
     }
+
+    /** a() = R8's throw for a value of an impossible class (a when over sealed types). */
+    public static void a() {
+        throw new IncompatibleClassChangeError();
+    }
 }

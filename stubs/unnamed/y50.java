@@ -23,4 +23,14 @@ public final class y50 {
     public static java.util.ArrayList v0(java.util.Collection collection, Object element) {
         return new java.util.ArrayList(CollectionsKt.plus(collection, element));
     }
+
+    /**
+     * s0(iterable, separator, prefix, postfix, truncated, defaults) = CollectionsKt.joinToString$default
+     * (limit and transform pruned by R8; mask 62 leaves all but the separator at their defaults).
+     */
+    public static String s0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            CharSequence truncated, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, truncated == null ? "..." : truncated, null);
+    }
 }

@@ -14,6 +14,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.internal.LazyClassKeyMap;
 
 /**
  * The component of one activity instance, written the way Hilt generates it (ActivityCImpl). The
@@ -38,14 +39,17 @@ public final class ActivityComponentImpl implements ActivityComponent,
                 getViewModelComponentBuilder());
     }
 
-    /** The classes of the @HiltViewModel view models (the keys of the view-model component's map). */
+    /**
+     * The classes of the @HiltViewModel view models (the keys of the view-model component's map), by
+     * class name as Hilt's generated code keys them (LazyClassKeyMap: containsKey/get only).
+     */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-        Map<Class<?>, Boolean> keys = new HashMap<>();
-        for (Class<?> key : new ViewModelComponentImpl(app, retained, null, null).getHiltViewModelMap().keySet()) {
+        Map<String, Boolean> keys = new HashMap<>();
+        for (String key : ViewModelComponentImpl.VIEW_MODEL_KEYS) {
             keys.put(key, Boolean.TRUE);
         }
-        return keys;
+        return LazyClassKeyMap.of(keys);
     }
 
     @Override

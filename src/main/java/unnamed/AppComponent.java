@@ -17,7 +17,8 @@ import dagger.internal.Provider;
  * instance.
  */
 public final class AppComponent
-        implements dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        implements dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent, im.morshed.ota.DownloadUpdateWorker.Dependencies {
     public final Context applicationContext;
 
     /** The one Room database of the app, file postvault.db. */
@@ -36,6 +37,26 @@ public final class AppComponent
     /** The assisted factory that WorkManager's worker factory uses for DetailsWorker. */
     public final Provider<WorkerAssistedFactory> detailsWorkerFactory;
 
+    /** The update server's client (unscoped: each one reads the update source settings, UpdateAuth). */
+    public final Provider<UpdateClient> updateClientProvider;
+
+    /*
+     * What the view models are made with (ViewModelComponentImpl). Unscoped, as Hilt makes an
+     * @Inject class without a scope: none of them keeps state of its own (the database, settings
+     * and WorkManager they reach are the shared ones).
+     */
+    /** The database seen from the collections side. */
+    public final Provider<LocalStore> localStoreProvider;
+
+    /** Enqueues DetailsWorker for a post (WorkManager). */
+    public final Provider<PostDetailsScheduler> postDetailsSchedulerProvider;
+
+    /** Fetches a shared link's preview. */
+    public final Provider<LinkPreviewFetcher> linkPreviewFetcherProvider;
+
+    /** Where thumbnails are kept. */
+    public final Provider<FileLocator> fileLocatorProvider;
+
     public AppComponent(Context applicationContext) {
         this.applicationContext = applicationContext;
         this.databaseProvider = DoubleCheck.provider(
@@ -44,10 +65,22 @@ public final class AppComponent
                 () -> new Repository(applicationContext, databaseProvider.get()));
         this.mediaRepositoryProvider = DoubleCheck.provider(() -> new MediaRepository(databaseProvider.get()));
         this.settingsStoreProvider = DoubleCheck.provider(() -> new BackupSettings(applicationContext));
+        this.updateClientProvider = () -> new UpdateClient(applicationContext, UpdateAuth.fromSettings());
+        this.localStoreProvider = () -> new LocalStore(databaseProvider.get(), kotlinx.coroutines.Dispatchers.getIO());
+        this.postDetailsSchedulerProvider = () -> new PostDetailsScheduler(applicationContext,
+                repositoryProvider.get().postDao);
+        this.linkPreviewFetcherProvider = LinkPreviewFetcher::new;
+        this.fileLocatorProvider = () -> new FileLocator(applicationContext);
         this.backupWorkerFactory = () -> (appContext, parameters) -> new BackupWorker(appContext, parameters,
                 new BackupStore(repositoryProvider.get()), settingsStoreProvider.get());
         this.detailsWorkerFactory = () -> (appContext, parameters) -> new DetailsWorker(appContext, parameters,
                 new StorageClient(), repositoryProvider.get(), new LinkPreviews(), new FileLocator(applicationContext));
+    }
+
+    /** DownloadUpdateWorker's entry point (EntryPoints.get finds this component through the application). */
+    @Override
+    public UpdateClient updateClient() {
+        return updateClientProvider.get();
     }
 
     /** Hilt's ActivityRetainedComponentManager builds each activity's retained component here. */

@@ -20,12 +20,12 @@ class BackupSettings(
      * BackupFrequency constant leaves old saved values unmatched.
      */
     val backupFrequencyPref: Flow<String?> = context.dataStore.data.map { it[backupFrequencyKey] }
-    val videosPref: Flow<Boolean> = context.dataStore.data.map { it[backupVideosKey] ?: false }
-    val lastBackupPref: Flow<Long> = context.dataStore.data.map { it[backupLastAtKey] ?: 0L }
+    @JvmField val videosPref: Flow<Boolean> = context.dataStore.data.map { it[backupVideosKey] ?: false }
+    @JvmField val lastBackupPref: Flow<Long> = context.dataStore.data.map { it[backupLastAtKey] ?: 0L }
     /**
      * Connected-only defaults to true when unset, whereas videos default to false.
      */
-    val connectedPref: Flow<Boolean> = context.dataStore.data.map { it[backupConnectedKey] ?: true }
+    @JvmField val connectedPref: Flow<Boolean> = context.dataStore.data.map { it[backupConnectedKey] ?: true }
     /** The library layout saved by setLibraryLayout; LIST while none (or an unknown name) is saved. */
     @JvmField
     val layout: Flow<LibraryLayout> =

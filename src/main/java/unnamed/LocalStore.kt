@@ -17,6 +17,9 @@ class LocalStore(
     @JvmField
     val tagDao: CollectionDao = db.getCollectionDao()
 
+    /** All collections (their rows), again on every change. */
+    fun b(): Flow<List<SizeResult>> = tagDao.observeCollections()
+
     /** The ids of the collections the post is in, again on every change. */
     fun tagsFor(postId: Long): Flow<List<Long>> =
         tagDao.observePostCollections(postId).map { collections -> collections.map { it.id } }

@@ -5,7 +5,7 @@ package unnamed;
  * twins: UpdateAvailable, jp4). release is that release; the update screen offers to download it and
  * passes this status to its download callback (WorkerTask case 18).
  */
-public final class ReadyStatus extends op4 {
+public class ReadyStatus extends op4 {
     public final ReleaseInfo release;
 
     public ReadyStatus(ReleaseInfo release) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * reads it: its version name, channel, APK size in bytes, release time (epoch milliseconds), free-text
  * notes and structured changes (the changelog lines; when empty, the notes' non-blank lines stand in).
  */
-public final class ReleaseInfo {
+public class ReleaseInfo {
     public final String versionName;
     public final String channel;
     public final long sizeBytes;

@@ -26,6 +26,8 @@ public final class StreamResolver extends ViewModel {
     public final FileLocator fileLocator;
     /** The posts shown, a List of FileEntry. */
     public final t14 items = new t14(Collections.emptyList());
+    /** What the watch screen shows (WatchCardKt.WatchScreen collects it): the same flow as items. */
+    public final t14 state = items;
     /** Ids of the posts whose article text has been asked for. */
     public final Set contentFetchIds = ConcurrentHashMap.newKeySet();
     /** Ids of the posts whose link preview has been asked for. */

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -12,6 +14,7 @@ import javax.inject.Provider;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.LazyClassKeyMap;
 
 /**
  * The component of one view model, written the way Hilt generates it (ViewModelCImpl): Hilt's
@@ -24,12 +27,39 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
     public final SavedStateHandle savedStateHandle;
     public final ViewModelLifecycle viewModelLifecycle;
 
+    /**
+     * The keys of the @HiltViewModel classes, as Hilt's LazyClassKeyProvider has them: the class
+     * names (HiltViewModelFactory looks a class up with Map.get(modelClass), which LazyClassKeyMap
+     * answers through modelClass.getName()). ActivityComponentImpl.getViewModelKeys lists the same.
+     */
+    public static final List<String> VIEW_MODEL_KEYS = Arrays.asList(
+            LibraryViewModel.class.getName(),
+            PostDetailsViewModel.class.getName(),
+            StreamResolver.class.getName(),
+            SearchViewModel.class.getName());
+
+    /** The library (home) screen's view model. */
+    public final dagger.internal.Provider<LibraryViewModel> libraryViewModelProvider;
+    /** The share sheet's view model (ShareActivity's viewModelLazy). */
+    public final dagger.internal.Provider<PostDetailsViewModel> postDetailsViewModelProvider;
+    /** The post viewer's view model (also named PostViewModel and EntryListViewModel where it is cast). */
+    public final dagger.internal.Provider<StreamResolver> streamResolverProvider;
+    /** The library's search (LibraryScreen, key "home-search"). */
+    public final dagger.internal.Provider<SearchViewModel> searchViewModelProvider;
+
     public ViewModelComponentImpl(AppComponent app, ActivityRetainedComponentImpl retained,
             SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
         this.app = app;
         this.retained = retained;
         this.savedStateHandle = savedStateHandle;
         this.viewModelLifecycle = viewModelLifecycle;
+        // Unscoped, as Hilt makes them: HiltViewModelFactory builds one component per view model.
+        this.libraryViewModelProvider = () -> new LibraryViewModel(app.applicationContext, app.repositoryProvider.get());
+        this.postDetailsViewModelProvider = () -> new PostDetailsViewModel(app.repositoryProvider.get(),
+                app.localStoreProvider.get(), app.postDetailsSchedulerProvider.get(),
+                app.linkPreviewFetcherProvider.get(), app.fileLocatorProvider.get(), app.settingsStoreProvider.get());
+        this.streamResolverProvider = () -> new StreamResolver(app.repositoryProvider.get(), app.fileLocatorProvider.get());
+        this.searchViewModelProvider = () -> new SearchViewModel(app.repositoryProvider.get());
     }
 
     /**
@@ -39,8 +69,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
      */
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-        Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
-        return map;
+        Map<String, Provider<ViewModel>> map = new LinkedHashMap<>();
+        map.put(LibraryViewModel.class.getName(), (Provider) libraryViewModelProvider);
+        map.put(PostDetailsViewModel.class.getName(), (Provider) postDetailsViewModelProvider);
+        map.put(StreamResolver.class.getName(), (Provider) streamResolverProvider);
+        map.put(SearchViewModel.class.getName(), (Provider) searchViewModelProvider);
+        return LazyClassKeyMap.of(Collections.unmodifiableMap(map));
     }
 
     @Override

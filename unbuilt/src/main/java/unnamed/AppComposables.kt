@@ -436,7 +436,7 @@ fun AddLinkButton(onClick: NullaryFunction, modifier: UiModifier, composer: Comp
         val clickable = CommonOps.clickable(
             DrawModifiers.background(
                 clipped,
-                (composer.consume(themeLocal) as AppTheme).colors.accent,
+                (composer.consume(themeLocal) as ThemeColors).colors.accent,
                 AnimationUi.RECTANGLE_SHAPE
             ),
             false, null, SemanticRole(0), onClick, 11
@@ -465,7 +465,7 @@ fun AddLinkButton(onClick: NullaryFunction, modifier: UiModifier, composer: Comp
         UiNodeHelpers.finishKeyHash(composer)
         UiNodeHelpers.set(ComposeUiConstants.SET_MODIFIER, composer, materialized)
         val icon = IconsAndSpacers.addIcon()
-        val tint = (composer.consume(themeLocal) as AppTheme).colors.onAccent
+        val tint = (composer.consume(themeLocal) as ThemeColors).colors.onAccent
         IconView.Icon(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 22.0f), tint, composer, 432, 0)
         composer.end(true)
     } else {
@@ -485,7 +485,7 @@ fun RestoreSheet(onDismiss: NullaryFunction, composer: ComposerState, changed: I
     val dirty = changed or (if (composer.changedInstance(onDismiss)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
-        val colors = (composer.consume(ThemeLocals.THEME) as AppTheme).colors
+        val colors = (composer.consume(ThemeLocals.THEME) as ThemeColors).colors
         val sheetState = SheetUi.rememberSheetState(composer)
         val inputs = arrayOfNulls<Any>(0)
         val contextChanged = composer.changedInstance(context)
@@ -516,7 +516,7 @@ fun RestoreSheet(onDismiss: NullaryFunction, composer: ComposerState, changed: I
         }
         // The effect's key is UnitRef, so it starts once per entry into composition. A rebuilt
         // lambda does not restart an effect that is already running.
-        EffectUtils.launchedEffect(effect as BinaryFunction, composer, UnitRef.INSTANCE)
+        EffectUtils.launchedEffect(effect as BinaryFunction, composer, UnitInstance.INSTANCE)
         // dirty and 0xe forwards onDismiss's slot unshifted, because it is also ModalSheet's first
         // parameter.
         SheetUi.ModalSheet(
@@ -524,7 +524,7 @@ fun RestoreSheet(onDismiss: NullaryFunction, composer: ComposerState, changed: I
             ComposableLambdas.remember(1778066657, SheetLambda(sheetState, 0), composer), null, null,
             ComposableLambdas.remember(
                 1216449230,
-                ContentLambda(colors, combined, context, onDismiss, requester, pickedState),
+                LinkScreenLambda(colors, combined, context, onDismiss, requester, pickedState),
                 composer
             ),
             composer, dirty and 0xe, 7098
@@ -695,11 +695,11 @@ fun ModalSheetHost(
         }
         composer.endDefaults()
         val themeLocal = ThemeLocals.THEME
-        (composer.consume(themeLocal) as AppTheme).motion
+        (composer.consume(themeLocal) as ThemeColors).motion
         val spatialSpec = MotionTokens.DEFAULT_SPATIAL
-        (composer.consume(themeLocal) as AppTheme).motion
+        (composer.consume(themeLocal) as ThemeColors).motion
         val effectsSpec = MotionTokens.FAST_EFFECTS
-        (composer.consume(themeLocal) as AppTheme).motion
+        (composer.consume(themeLocal) as ThemeColors).motion
         // stateBits is greater than 32 only when the caller left the sheetState slot undecided (0
         // becomes 48) or set its third bit. Only then is composer.changed consulted. A slot of 16
         // gives 32 and needs no check, and a slot of 32 is caught by the `== 32` test as a
@@ -864,7 +864,7 @@ fun ModalSheetContent(
         composer.endDefaults()
         val paneTitle = OwnerUtils.material3String(R.string.m3c_bottom_sheet_pane_title, composer)
         val viewConfig = composer.consume(UiLocals.VIEW_CONFIGURATION) as ViewConfig
-        (composer.consume(ThemeLocals.THEME) as AppTheme).motion
+        (composer.consume(ThemeLocals.THEME) as ThemeColors).motion
         val spatialSpec = MotionTokens.DEFAULT_SPATIAL
         val densityLocal = UiLocals.DENSITY
         val density = composer.consume(densityLocal) as DensitySpec
@@ -1017,7 +1017,7 @@ fun LibraryEmptyState(onAdd: NullaryFunction, onRestore: NullaryFunction, compos
     val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(onRestore)) 32 else 16) else dirty
     if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x13) != 18)) {
         val themeLocal = ThemeLocals.THEME
-        val colors = (composer.consume(themeLocal) as AppTheme).colors
+        val colors = (composer.consume(themeLocal) as ThemeColors).colors
         val columnModifier = LayoutHelpers.paddingEdges(
             LayoutHelpers.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 34.0f, 0.0f, 2),
             0.0f, 0.0f, 0.0f, 40.0f, 7
@@ -1065,13 +1065,13 @@ fun LibraryEmptyState(onAdd: NullaryFunction, onRestore: NullaryFunction, compos
         IconView.Icon(icon, null, SizeModifiers.size(emptyModifier, 28.0f), tint, composer, 432, 0)
         composer.end(true)
         val title = ResourceText.string(R.string.library_empty_title, composer)
-        val titleStyle = (composer.consume(themeLocal) as AppTheme).typography.title
+        val titleStyle = (composer.consume(themeLocal) as ThemeColors).typography.title
         TextViews.Text(
             title, null, colors.textPrimary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
             composer, 0, 0, 131066
         )
         val body = ResourceText.string(R.string.library_empty_body, composer)
-        val bodyStyle = (composer.consume(themeLocal) as AppTheme).typography.body
+        val bodyStyle = (composer.consume(themeLocal) as ThemeColors).typography.body
         TextViews.Text(
             body, null, colors.textSecondary, null, 0L, null, null, 0L, TextAlignValue(3), 0L, 0, false, 0, 0, null,
             bodyStyle, composer, 0, 0, 130042
@@ -1151,14 +1151,14 @@ fun LibraryEmptyState(onAdd: NullaryFunction, onRestore: NullaryFunction, compos
             UiNodeHelpers.set(setModifier, composer, numberMaterialized)
             val numberText = number.toString()
             val stepThemeLocal = ThemeLocals.THEME
-            val numberStyle = (composer.consume(stepThemeLocal) as AppTheme).typography.label
+            val numberStyle = (composer.consume(stepThemeLocal) as ThemeColors).typography.label
             TextViews.Text(
                 numberText, null, colors.accent, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 numberStyle, composer, 0, 0, 131066
             )
             composer.end(true)
             val stepText = ResourceText.string(stringRes, composer)
-            val stepStyle = (composer.consume(stepThemeLocal) as AppTheme).typography.body
+            val stepStyle = (composer.consume(stepThemeLocal) as ThemeColors).typography.body
             TextViews.Text(
                 stepText, null, colors.accent, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 stepStyle, composer, 0, 0, 131066
@@ -1264,8 +1264,8 @@ fun LibraryHeader(showActions: Boolean, onAction: NullaryFunction, composer: Com
         UiNodeHelpers.set(ComposeUiConstants.SET_MODIFIER, composer, materialized)
         val appName = ResourceText.string(R.string.app_name, composer)
         val themeLocal = ThemeLocals.THEME
-        val headlineStyle = (composer.consume(themeLocal) as AppTheme).typography.headline
-        val textColor = (composer.consume(themeLocal) as AppTheme).colors.textPrimary
+        val headlineStyle = (composer.consume(themeLocal) as ThemeColors).typography.headline
+        val textColor = (composer.consume(themeLocal) as ThemeColors).colors.textPrimary
         TextViews.Text(
             appName, RowFill.weighted(), textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             headlineStyle, composer, 0, 0, 131064
@@ -1385,7 +1385,7 @@ fun createBitmap(width: Int, height: Int, config: Int): BitmapHolder {
     }
     // The bitmap is created with alpha and without display metrics. A width or height of 0 makes
     // Bitmap.createBitmap throw.
-    val bitmap = Bitmap.createBitmap(null, width, height, bitmapConfig, true, space)
+    val bitmap = Bitmap.createBitmap(null, width, height, bitmapConfig, true, space!!)
     return BitmapHolder(bitmap)
 }
 
@@ -1622,7 +1622,7 @@ fun LibraryScreen(
             composer.updateRememberedValue(scopeValue)
         }
         val scope = scopeValue as TaskScope
-        val kindFilter = (libraryState.value as LibraryUiState).kindFilter
+        val kindFilter = (libraryState.value as LibraryUiState).filter
         val kindChanged = composer.changedInstance(searchModel) or composer.changed(libraryState)
         var kindEffect = composer.rememberedValue()
         if (kindChanged || kindEffect === emptyMarker) {
@@ -1632,7 +1632,7 @@ fun LibraryScreen(
         // kindFilter is the effect key, so the effect restarts on every kind change. The lambda
         // itself is only rebuilt for a new search model or state object.
         EffectUtils.launchedEffect(kindEffect as BinaryFunction, composer, kindFilter)
-        val appFilter = (libraryState.value as LibraryUiState).appFilter
+        val appFilter = (libraryState.value as LibraryUiState).app
         val appChanged = composer.changedInstance(searchModel) or composer.changed(libraryState)
         var appEffect = composer.rememberedValue()
         if (appChanged || appEffect === emptyMarker) {
@@ -1652,9 +1652,9 @@ fun LibraryScreen(
         // does not reach outer handlers.
         BackPressHandler(searching, clearSearch as NullaryFunction, composer, 0)
         var subtitle = ResourceText.string(
-            UiHelpers.kindLabelRes((libraryState.value as LibraryUiState).kindFilter), composer
+            UiHelpers.kindLabelRes((libraryState.value as LibraryUiState).filter), composer
         )
-        val selectedApp = (libraryState.value as LibraryUiState).appFilter
+        val selectedApp = (libraryState.value as LibraryUiState).app
         val appSubtitle: String?
         if (selectedApp == null) {
             composer.startReplaceGroup(268670340)
@@ -1664,7 +1664,7 @@ fun LibraryScreen(
             composer.startReplaceGroup(268670341)
             // Subtitle rule: with an app filter and kind ALL, the subtitle is just the app label.
             // With another kind it is "app · kind". With no app filter it is the kind label alone.
-            if ((libraryState.value as LibraryUiState).kindFilter == KindFilter.ALL) {
+            if ((libraryState.value as LibraryUiState).filter == PostFilter.ALL) {
                 composer.startReplaceGroup(481950952)
                 appSubtitle = UiHelpers.appLabel(selectedApp, composer)
             } else {
@@ -1777,7 +1777,7 @@ fun LibraryScreen(
         // While totalCount is above 0, header actions and the filter bar are exact complements.
         // Actions need the list at the top and a blank query; filters need either a scroll away
         // from the top or a query. With no posts, neither is shown.
-        val showHeaderActions = (libraryState.value as LibraryUiState).totalCount > 0 &&
+        val showHeaderActions = (libraryState.value as LibraryUiState).total > 0 &&
             (scrolledToTop.value as Boolean) && queryBlank
         val headerChanged = composer.changedInstance(scope) or composer.changed(gridState) or composer.changed(listState)
         var headerAction = composer.rememberedValue()
@@ -1786,7 +1786,7 @@ fun LibraryScreen(
             composer.updateRememberedValue(headerAction)
         }
         LibraryHeader(showHeaderActions, headerAction as NullaryFunction, composer, 0)
-        val showFilters = (libraryState.value as LibraryUiState).totalCount > 0 &&
+        val showFilters = (libraryState.value as LibraryUiState).total > 0 &&
             (!(scrolledToTop.value as Boolean) || !queryBlank)
         val enter = Transitions.expandDefault().plus(Transitions.fadeInDefault())
         TransitionLocals.DEFAULTS
@@ -1815,7 +1815,7 @@ fun LibraryScreen(
             composer.startReplaceGroup(642728586)
             composer.end(false)
             resultViewModel = libraryModel
-        } else if ((libraryState.value as LibraryUiState).totalCount == 0) {
+        } else if ((libraryState.value as LibraryUiState).total == 0) {
             composer.startReplaceGroup(642729828)
             val sheetChanged = composer.changed(restoreSheetState)
             var openRestore = composer.rememberedValue()
@@ -1831,7 +1831,7 @@ fun LibraryScreen(
             resultViewModel = libraryModel
         } else {
             composer.startReplaceGroup(-1550095157)
-            val currentFilter = (libraryState.value as LibraryUiState).kindFilter
+            val currentFilter = (libraryState.value as LibraryUiState).filter
             val filterModelChanged = composer.changedInstance(libraryModel)
             var setFilter = composer.rememberedValue()
             // The bound reference is remembered per view-model instance. The same function object
@@ -1847,7 +1847,7 @@ fun LibraryScreen(
             val onFilter = (setFilter as FunctionRef) as UnaryFunction
             val filterModifier = LayoutHelpers.paddingEdges(emptyModifier, 0.0f, 14.0f, 0.0f, 8.0f, 5)
             val apps = (libraryState.value as LibraryUiState).apps
-            val selectedAppFilter = (libraryState.value as LibraryUiState).appFilter
+            val selectedAppFilter = (libraryState.value as LibraryUiState).app
             val appModelChanged = composer.changedInstance(libraryModel)
             var setApp = composer.rememberedValue()
             if (appModelChanged || setApp === emptyMarker) {
@@ -1923,7 +1923,7 @@ fun LibraryScreen(
                 composer.startReplaceGroup(-1549569056)
                 // This is reached when the library has posts but none match the current kind, so a
                 // per-kind message replaces the list.
-                EmptyKindMessage((libraryState.value as LibraryUiState).kindFilter, composer, 0)
+                EmptyKindMessage((libraryState.value as LibraryUiState).filter, composer, 0)
                 composer.end(false)
                 resultViewModel = libraryModel
             }
@@ -1932,7 +1932,7 @@ fun LibraryScreen(
         composer.end(true)
         // The floating button is shown only when the library has posts. The empty state carries
         // its own add and restore actions.
-        if ((libraryState.value as LibraryUiState).totalCount > 0) {
+        if ((libraryState.value as LibraryUiState).total > 0) {
             composer.startReplaceGroup(-269281524)
             val sheetChanged = composer.changed(restoreSheetState)
             var openRestore = composer.rememberedValue()
@@ -1964,7 +1964,7 @@ fun LibraryScreen(
     }
 }
 
-fun EmptyKindMessage(filter: KindFilter, composer: ComposerState, changed: Int) {
+fun EmptyKindMessage(filter: PostFilter, composer: ComposerState, changed: Int) {
     composer.startRestartGroup(836914344)
     val dirty = changed or (if (composer.changedInt(filter.ordinal)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1990,9 +1990,9 @@ fun EmptyKindMessage(filter: KindFilter, composer: ComposerState, changed: Int) 
         args[0] = ResourceText.string(UiHelpers.kindLabelRes(filter), composer).lowercase(Locale.ROOT)
         val message = ResourceText.stringWithArgs(R.string.library_no_kind, args, composer)
         val themeLocal = ThemeLocals.THEME
-        val bodyStyle = (composer.consume(themeLocal) as AppTheme).typography.body
+        val bodyStyle = (composer.consume(themeLocal) as ThemeColors).typography.body
         TextViews.Text(
-            message, null, (composer.consume(themeLocal) as AppTheme).colors.textSecondary, null, 0L, null, null, 0L,
+            message, null, (composer.consume(themeLocal) as ThemeColors).colors.textSecondary, null, 0L, null, null, 0L,
             TextAlignValue(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130042
         )
         composer.end(true)
@@ -2062,13 +2062,13 @@ fun PostList(
     }
 }
 
-fun PostRow(post: PostEntity, onClick: NullaryFunction, onMenu: NullaryFunction, composer: ComposerState, changed: Int) {
+fun PostRow(post: FileEntry, onClick: NullaryFunction, onMenu: NullaryFunction, composer: ComposerState, changed: Int) {
     composer.startRestartGroup(1941052802)
     val dirty = changed or (if (composer.changed(post)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or
         (if (composer.changedInstance(onMenu)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val themeLocal = ThemeLocals.THEME
-        val colors = (composer.consume(themeLocal) as AppTheme).colors
+        val colors = (composer.consume(themeLocal) as ThemeColors).colors
         val emptyModifier = EmptyModifier.INSTANCE
         val rowModifier = LayoutHelpers.paddingHV(
             CommonOps.clickable(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), false, null, null, onClick, 15),
@@ -2120,7 +2120,7 @@ fun PostRow(post: PostEntity, onClick: NullaryFunction, onMenu: NullaryFunction,
         KeyHashUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
         UiNodeHelpers.set(setModifier, composer, columnMaterialized)
         val title = PostViews.title(post)
-        val titleStyle = (composer.consume(themeLocal) as AppTheme).typography.itemTitle
+        val titleStyle = (composer.consume(themeLocal) as ThemeColors).typography.itemTitle
         TextViews.Text(
             title, null, colors.textPrimary, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle,
             composer, 0, 24960, 110586
@@ -2178,7 +2178,7 @@ fun PostRow(post: PostEntity, onClick: NullaryFunction, onMenu: NullaryFunction,
             savedLabel = ResourceText.plural(R.plurals.saved_years_ago, years, args, composer)
             composer.end(false)
         }
-        val captionStyle = (composer.consume(themeLocal) as AppTheme).typography.caption
+        val captionStyle = (composer.consume(themeLocal) as ThemeColors).typography.caption
         TextViews.Text(
             savedLabel, null, colors.textSecondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             captionStyle, composer, 0, 0, 131066
@@ -2470,7 +2470,7 @@ fun resolveIndex(index: Int, keyMap: KeyIndexMap, key: Any?): Int {
  */
 suspend fun firstValue(flow: ValueFlow): Any? {
     val noValue = FlowUtils.NO_VALUE
-    val holder = ValueHolder()
+    val holder = ValueHolder<Any?>()
     holder.value = noValue
     val collector = FirstValueCollector(holder, 4)
     try {
@@ -2498,7 +2498,7 @@ suspend fun firstValue(flow: ValueFlow): Any? {
  */
 suspend fun firstMatching(flow: ValueFlow, predicate: BinaryFunction): Any? {
     val noValue = FlowUtils.NO_VALUE
-    val holder = ValueHolder()
+    val holder = ValueHolder<Any?>()
     holder.value = noValue
     val collector = FirstMatchCollector(predicate, holder, 1)
     try {

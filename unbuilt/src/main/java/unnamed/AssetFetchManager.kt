@@ -6,14 +6,14 @@ import android.net.ConnectivityManager
  * Fetches assets for file entries and saves them, sizing the save limit by whether the network is
  * metered.
  */
-class AssetFetchManager(val repository: Repository, val remoteSource: BatteryChargeTracker, val store: CacheStore, val network: PathUtils) {
+class AssetFetchManager(val repository: Repository, val remoteSource: StreamResolver, val store: CacheStore, val network: VideoPrecache) {
     var pending: SiteStreamsLoader? = null
-    val scope: ManagedScope
+    val scope: AppCoroutineScope
     val activeIds: LinkedHashSet<String>
 
     init {
-        val supervisor = Jobs.supervisor()
-        scope = Scopes.create(ContextOps.plus(supervisor, IoDispatcher.INSTANCE))
+        val supervisor = Builders.supervisorJob()
+        scope = Scopes.create(Contexts.plus(supervisor, BackgroundDispatcher.instance))
         activeIds = LinkedHashSet()
     }
 
@@ -21,7 +21,7 @@ class AssetFetchManager(val repository: Repository, val remoteSource: BatteryCha
      * Entries are fetched one at a time. Unmapped entries, ids already in activeIds, failed
      * fetches and null results are all skipped, so one bad entry never stops the rest.
      */
-    fun fetchAll(list: List<*>?, continuation: FrameContinuation?): Any? {
+    fun fetchAll(list: List<*>?, continuation: te0?): Any? {
         val frame: FetchAllFrame
         // A set sign bit marks a frame that is being resumed
         if (continuation is FetchAllFrame && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -67,7 +67,7 @@ class AssetFetchManager(val repository: Repository, val remoteSource: BatteryCha
                         return UnitInstance.INSTANCE
                     }
                     val entry = iterator.next() as FileEntry
-                    val request = CommonUtils.toFetch(entry.name, entry.kind)
+                    val request = CommonUtils.toFetch(entry.url, entry.kind)
                     current = request
                     if (request == null) {
                         step = 0
@@ -102,7 +102,7 @@ class AssetFetchManager(val repository: Repository, val remoteSource: BatteryCha
                 1 -> outcome = FailureWrapper(failure)
                 else -> {
                     try {
-                        outcome = result as FetchResult?
+                        outcome = result as PlaybackSource?
                     } catch (t: Throwable) {
                         failure = t
                         step = 1
@@ -114,7 +114,7 @@ class AssetFetchManager(val repository: Repository, val remoteSource: BatteryCha
             if (outcome is FailureWrapper) {
                 outcome = null
             }
-            val fetched = outcome as FetchResult?
+            val fetched = outcome as PlaybackSource?
             if (fetched == null) {
                 step = 0
                 continue@loop
@@ -125,12 +125,12 @@ class AssetFetchManager(val repository: Repository, val remoteSource: BatteryCha
             // Unmetered networks get the larger size limit
             val limit: Long = if (connectivity != null && !connectivity.isActiveNetworkMetered) 2000000L else 500000L
             val asset = paths.prepare(fetched)
-            PathUtils.save(limit, id, asset, fetched.primary, "v")
+            VideoPrecache.save(limit, id, asset, fetched.videoUrl, "v")
             // The primary part is saved under "v" and the secondary part under "a" only when
             // present.
-            val secondary = fetched.secondary
+            val secondary = fetched.audioUrl
             if (secondary != null) {
-                PathUtils.save(limit, id, asset, secondary, "a")
+                VideoPrecache.save(limit, id, asset, secondary, "a")
             }
             step = 0
         }
@@ -140,16 +140,16 @@ class AssetFetchManager(val repository: Repository, val remoteSource: BatteryCha
      * Only tracker and store requests are handled, each on the IO dispatcher; any other type
      * reaches Branches.noMatch.
      */
-    fun dispatchFetch(request: FetchRequest?, continuation: SuspendContinuation?): Any? {
+    fun dispatchFetch(request: FetchRequest?, continuation: te0?): Any? {
         if (request is TrackerFetchRequest) {
             val key = request.key
             val tracker = this.remoteSource
-            return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, TrackerFetchTask(17, null, tracker, key), continuation)
+            return CoroutineBuilders.withContext(BackgroundDispatcher.instance, SuspendTask(17, null, tracker, key), continuation)
         }
         if (request is StoreFetchRequest) {
             val key = request.key
             val cache = this.store
-            return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, StoreFetchTask(cache, key, null), continuation)
+            return CoroutineBuilders.withContext(BackgroundDispatcher.instance, StoreFetchTask(cache, key, null), continuation)
         }
         Branches.noMatch()
         return null

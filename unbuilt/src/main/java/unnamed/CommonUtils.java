@@ -33,7 +33,7 @@ public abstract class CommonUtils {
     public static Registry registry;
     public static AppConfig appConfig;
     public static SharedInstance secondaryInstance;
-    public static final ComposableContent composableLambda = new ComposableContent(964632982, false, new ComposableBlock(2));
+    public static final ComposableLambda composableLambda = new ComposableLambda(964632982, false, new ComposableBlock(2));
     public static final DetachedChild valueClass = new DetachedChild(9);
     public static final Object logLock = new Object();
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
@@ -100,7 +100,7 @@ public abstract class CommonUtils {
      */
     public static final List jsonObjects(JSONArray array) {
         if (array == null) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         Iterable range = RangeHelpers.range(0, array.length());
         ArrayList arrayList = new ArrayList();
@@ -124,12 +124,12 @@ public abstract class CommonUtils {
         try {
             failure = new JSONObject(str);
         } catch (Throwable th) {
-            failure = new ResultFailure(th);
+            failure = new FailedResult(th);
         }
         // A failed parse is kept as a ResultFailure and mapped to null here, so bad input is not
         // an exception.
-        JSONObject jSONObject = (JSONObject) (failure instanceof ResultFailure ? null : failure);
-        if (jSONObject == null || !HostIntf.areEqual(jSONObject.optString("format"), "postvault-backup")) {
+        JSONObject jSONObject = (JSONObject) (failure instanceof FailedResult ? null : failure);
+        if (jSONObject == null || !Equality.areEqual(jSONObject.optString("format"), "postvault-backup")) {
             return null;
         }
         Iterable<JSONObject> iterable = (Iterable<JSONObject>) jsonObjects(jSONObject.optJSONArray("collections"));
@@ -149,10 +149,10 @@ public abstract class CommonUtils {
                 String optString = jSONObject3.optString("kind");
                 failure2 = PageKind.valueOf(optString);
             } catch (Throwable th2) {
-                failure2 = new ResultFailure(th2);
+                failure2 = new FailedResult(th2);
             }
             // An unknown or empty "kind" falls back to POST instead of failing the whole backup.
-            if (failure2 instanceof ResultFailure) {
+            if (failure2 instanceof FailedResult) {
                 failure2 = PageKind.POST;
             }
             PageKind pageKind = (PageKind) failure2;
@@ -184,7 +184,7 @@ public abstract class CommonUtils {
                 }
                 collections = arrayList3;
             } else {
-                collections = EmptyItems.INSTANCE;
+                collections = EmptyList.INSTANCE;
             }
             String thumbnail = optNullableString(jSONObject3, "thumbnail");
             String file = optNullableString(jSONObject3, "file");
@@ -543,7 +543,7 @@ public abstract class CommonUtils {
         float progress = event.getProgress();
         int swipeEdge = event.getSwipeEdge();
         // getFrameTimeMillis exists only from SDK 36, so earlier versions report 0.
-        long frameTime = Build.VERSION.SDK_INT >= 36 ? event.getFrameTimeMillis() : 0L;
+        long frameTime = Build.VERSION.SDK_INT >= 36 ? BackEventData.frameTimeMillis(event) : 0L;
         return new BackEventData(swipeEdge, progress, touchX, touchY, frameTime);
     }
 
@@ -551,7 +551,7 @@ public abstract class CommonUtils {
             PagerOrientation orientation, FlingSpec flingSpec, boolean userScrollEnabled, OverscrollSpec overscroll,
             int beyondViewportPageCount, LayoutPolicy pageSizePolicy, NestedScrollSpec nestedScroll, Action1 keyProvider,
             HorizontalAlign horizontalAlign, VerticalAlign verticalAlign, LayoutPolicy snapPolicy,
-            ComposableContent pageContent, UiComposer composer, int changed, int changed1) {
+            ComposableLambda pageContent, UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(-572816025);
         int dirty;
         if ((changed & 6) == 0) {
@@ -783,16 +783,16 @@ public abstract class CommonUtils {
             int tabIndex = arguments.getInt("tab");
             Object tab;
             if (tabIndex >= 0) {
-                EnumList entries = HomeTab.ENTRIES;
+                List entries = MainTab.entries;
                 if (tabIndex < entries.size()) {
                     tab = entries.get(tabIndex);
                 } else {
-                    tab = HomeTab.LIBRARY;
+                    tab = MainTab.LIBRARY;
                 }
             } else {
-                tab = HomeTab.LIBRARY;
+                tab = MainTab.LIBRARY;
             }
-            HomeTab selectedTab = (HomeTab) tab;
+            MainTab selectedTab = (MainTab) tab;
             Object[] inputs = new Object[0];
             Object rememberedFactory = composer.rememberedValue();
             EmptySentinel empty = ComposerDefaults.EMPTY;
@@ -910,7 +910,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void tabScaffold(HomeTab tab, boolean isWatching, boolean immersive, ComposableContent content, UiComposer composer,
+    public static final void tabScaffold(MainTab tab, boolean isWatching, boolean immersive, ComposableLambda content, UiComposer composer,
             int changed) {
         composer.startRestartGroup(243747062);
         int dirty;
@@ -1164,13 +1164,13 @@ public abstract class CommonUtils {
                 Object result = parent.bringChildIntoView(coordinates, new PairLambda(boundsProvider, coordinates, 11), continuation);
                 // The suspended marker must be returned unchanged so the caller's continuation
                 // resumes later. Any other result ends the walk after the first parent found.
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result == SuspendState.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return UnitInstance.INSTANCE;
     }
 
     /**
@@ -1208,7 +1208,7 @@ public abstract class CommonUtils {
      * Starts the block undispatched in the caller's context, so it runs until its first suspension
      * before this returns.
      */
-    public static final Object coroutineScope(SuspendBlock block, ResumeContinuation continuation) {
+    public static final Object coroutineScope(SuspendBlock block, te0 continuation) {
         ScopedCoroutine coroutine = new ScopedCoroutine(continuation, continuation.getContext());
         return CoroutineRunner.startUndispatched(coroutine, true, coroutine, block);
     }

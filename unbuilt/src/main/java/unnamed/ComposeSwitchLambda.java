@@ -120,7 +120,7 @@ public final class ComposeSwitchLambda implements tc1 {
                 }
                 return Boolean.valueOf(i != 0);
             case 3:
-                f62 worker = (DownloadUpdateWorker) obj;
+                DownloadUpdateWorker worker = (DownloadUpdateWorker) obj;
                 Long downloaded = (Long) p1;
                 long downloadedBytes = downloaded;
                 Long total = (Long) p2;
@@ -145,13 +145,7 @@ public final class ComposeSwitchLambda implements tc1 {
                     builder.b(pair.l, key);
                 }
                 ai0 data = builder.a();
-                WorkerParameters workerParameters = worker.b;
-                rz4 workManager = workerParameters.f;
-                UUID id = workerParameters.a;
-                is3 executor = workManager.b.a;
-                ProgressUpdate progressUpdate = new ProgressUpdate(20, workManager, id, data);
-                executor.getClass();
-                tn2.B(new ProgressAction(2, executor, "updateProgress", progressUpdate));
+                worker.setProgressAsync(data.real);
                 return unit;
             case 4:
                 j82 tracker = (j82) obj;
@@ -202,7 +196,7 @@ public final class ComposeSwitchLambda implements tc1 {
                         sr1.X("settings");
                         throw null;
                     }
-                    LayoutPicker.provide(LayoutPicker.resolve((LibraryLayout) tn2.s(backupSettings.getLayout(), composer).getValue(), composer), content, composer, (flags7 << 3) & 112);
+                    LayoutPicker.provide(LayoutPicker.resolve((LibraryLayout) tn2.s(backupSettings.layout, composer).getValue(), composer), content, composer, (flags7 << 3) & 112);
                 } else {
                     composer.Q();
                 }
@@ -229,7 +223,7 @@ public final class ComposeSwitchLambda implements tc1 {
                 putExtra.putExtra("title", title);
                 // An ordinal is sent, so reordering LibraryTab constants changes the value
                 // received.
-                putExtra.putExtra("tab", LibraryTab.COLLECTIONS.ordinal());
+                putExtra.putExtra("tab", MainTab.COLLECTIONS.ordinal());
                 context.startActivity(putExtra);
                 return unit;
             case 9:

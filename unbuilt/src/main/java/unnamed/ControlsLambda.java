@@ -4,7 +4,7 @@ public final class ControlsLambda implements sc1
 {
 	public final int mode;
 
-	public final n53 state;
+	public final FileEntry state;
 
 	public final bh2 content;
 
@@ -12,7 +12,7 @@ public final class ControlsLambda implements sc1
 	 * unusedFlags is ignored. mode 0 shows PostThumbnail, 1 shows PostHeader, and anything else
 	 * shows RemovedNotice.
 	 */
-	public ControlsLambda(n53 state, bh2 content, int unusedFlags, int mode)
+	public ControlsLambda(FileEntry state, bh2 content, int unusedFlags, int mode)
 	{ this.mode = mode; this.state = state; this.content = content; }
 
 	@Override
@@ -20,7 +20,7 @@ public final class ControlsLambda implements sc1
 		int current = mode;
 		yn4 unit = yn4.a;
 		bh2 content = this.content;
-		n53 state = this.state;
+		FileEntry state = this.state;
 
 		switch (current) {
 		case 0: {
@@ -30,7 +30,7 @@ public final class ControlsLambda implements sc1
 			// instead.
 			changed.getClass();
 
-			SourceIconsKt.PostThumbnail(state, content, composer,
+			SourceIconsKt.SourceThumbnail(state, content, composer,
 				qn2.A(1));
 			return unit;
 		}
@@ -39,7 +39,7 @@ public final class ControlsLambda implements sc1
 			Number changed = (Integer) changedArg;
 			changed.getClass();
 
-			SourceIconsKt.PostHeader(state, content, composer,
+			SourceIconsKt.SourceHeader(state, content, composer,
 				qn2.A(1));
 			return unit;
 		}

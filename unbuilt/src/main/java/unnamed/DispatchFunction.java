@@ -13,6 +13,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import org.json.JSONObject;
 
 /**
@@ -387,7 +391,7 @@ public final class DispatchFunction implements Function1 {
                         headerMap.put(name, headers.getString((String) name));
                     }
                     // Result shape: key paired with (links, expiry time).
-                    return new ValuePair(key, (Object) new ValuePair((Object) new StreamLinks(videoUrl, audioUrl, headerMap), (Object) Long.valueOf(until)));
+                    return new ValuePair(key, (Object) new ValuePair((Object) new VideoLinks(videoUrl, audioUrl, headerMap), (Object) Long.valueOf(until)));
                 }
                 case 27: {
                     ObserverRegistry registry = (ObserverRegistry) this.target;

@@ -72,7 +72,7 @@ abstract class PathUtils {
         var cachedValue: SharedMedia? = null
 
         @JvmField
-        val composableLambda = k90(210148896, false, m90(14))
+        val composableLambda = k90(210148896, false, ComposableBlock(14))
 
         @JvmField
         val EMPTY = IntArray(0)
@@ -110,7 +110,7 @@ abstract class PathUtils {
 
         @JvmStatic
         fun getElementOrNull(element: sf0, key: tf0): sf0? {
-            if (sr1.e(element.getKey(), key)) {
+            if (sr1.e(element.key, key)) {
                 return element
             }
             return null
@@ -201,7 +201,7 @@ abstract class PathUtils {
          * reported through ez.i and returns null.
          */
         @JvmStatic
-        fun awaitCoroutineOrThrow(collector: le4, action: tc1, cause: Throwable?, continuation: ue0): Any? {
+        fun awaitCoroutineOrThrow(collector: le4?, action: tc1?, cause: Throwable?, continuation: ue0): Any? {
             var currentCause = cause
             val frame: m61
             // A set sign bit in p marks a frame that is being resumed. The bit is removed so p
@@ -223,7 +223,7 @@ abstract class PathUtils {
                         // in branch 1.
                         frame.n = currentCause
                         frame.p = 1
-                        val outcome = action.f(collector, currentCause, frame)
+                        val outcome = action!!.f(collector, currentCause, frame)
                         if (outcome === eg0.COROUTINE_SUSPENDED) {
                             return eg0.COROUTINE_SUSPENDED
                         }
@@ -269,7 +269,7 @@ abstract class PathUtils {
          */
         @JvmStatic
         fun collectWithDefault(element: sf0, key: tf0): uf0 {
-            return if (sr1.e(element.getKey(), key)) fy0.k else element
+            return if (sr1.e(element.key, key)) fy0.k else uf0.of(element)
         }
 
         @JvmStatic
@@ -325,30 +325,17 @@ abstract class PathUtils {
         fun applyCollectionFilter(element: sf0, context: uf0): uf0 {
             // When context is fy0.k, element is returned as is without going through context.B.
             if (context === fy0.k) {
-                return element
+                return uf0.of(element)
             }
             return context.B(ca0(3), element) as uf0
         }
 
         @JvmStatic
         fun rememberHolder(composer: kd1): id1 {
-            composer.T(206, la0.e)
-            if (composer.S) {
-                zx3.y(composer.I)
-            }
-            val remembered = composer.C()
-            var holder: pd1? = if (remembered is pd1) remembered else null
-            // The holder is created once and stored in the slot. The current composer locals are
-            // written into its context on every call.
-            if (holder == null) {
-                holder = oh3(hd1(id1(composer, composer.T, composer.q, composer.C, composer.h.D)), -1)
-                composer.g0(holder)
-            }
-            val context = (holder.a as hd1).k
-            val locals = composer.l()
-            context.f.setValue(locals)
-            composer.p(false)
-            return context
+            // ComposerImpl.buildContext() inlined (group 206, the remembered context holder, the
+            // current locals written into its context): handed whole to the real
+            // rememberCompositionContext.
+            return id1.remember(composer)
         }
 
         /**
@@ -357,7 +344,7 @@ abstract class PathUtils {
          */
         @JvmStatic
         fun shareShortcutCompat(context: Context) {
-            context.getSystemService(ShortcutManager::class.java).reportShortcutUsed("save")
+            context.getSystemService(ShortcutManager::class.java)!!.reportShortcutUsed("save")
             // queryShortcutListeners only ever stores an ArrayList, which this cast relies on.
             val iterator = (queryShortcutListeners(context) as ArrayList<*>).iterator()
             if (!iterator.hasNext()) {
@@ -414,7 +401,7 @@ abstract class PathUtils {
                         // it is the part of the mObj1 string before the first colon, so
                         // "pkg:drawable/icon" gives "pkg".
                         resPackage = if (string1 != null && !TextUtils.isEmpty(string1)) {
-                            compat.mString1
+                            string1
                         } else {
                             (compat.mObj1 as String).split(":")[0]
                         }
@@ -455,7 +442,7 @@ abstract class PathUtils {
             }
             val tintMode = compat.mTintMode
             // Tint mode is set only when it differs from IconCompat.DEFAULT_TINT_MODE.
-            if (tintMode != IconCompat.DEFAULT_TINT_MODE) {
+            if (tintMode != androidx.core.graphics.drawable.IconCompatAccess.DEFAULT_TINT_MODE) {
                 icon.setTintMode(tintMode)
             }
             return icon
@@ -724,7 +711,7 @@ abstract class PathUtils {
                     itemTitle, null, colors.q, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, itemStyle,
                     composer, 0, 24960, 110586
                 )
-                v53.d(state.platform, state.sourceDetail, null, null, composer, 0, 12)
+                SourceIconsKt.SourceHeader(state.platform, state.kind, null, null, composer, 0, 12)
                 composer.p(true)
                 composer.p(true)
             } else {
@@ -974,7 +961,7 @@ abstract class PathUtils {
                     title, null, colors.q, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 131066
                 )
-                val value = name.getValue() as String
+                val value = name.value as String
                 val fieldStyle = sd4.a((composer.j(themeLocal) as db2).b.j, colors.q, 0L, null, null, 0L, null, 0L, null, 16777214)
                 val cursorBrush = qz3(colors.a)
                 val fieldOptions = ax1(7, 118)
@@ -997,7 +984,7 @@ abstract class PathUtils {
                 }
                 kr.b(
                     value, changeSlot as ec1, fieldModifier, false, fieldStyle, fieldOptions, fieldActions, true, 0, 0,
-                    null, null, cursorBrush, bj3.A(946395052, m4(colors, name, 3), composer), composer,
+                    null, null, cursorBrush, bj3.A(946395052, HintTextContent(colors, name, 3), composer), composer,
                     102236208, 196608, 15896
                 )
                 val backLabel = pu2.r(R.string.share_back, composer)
@@ -1012,7 +999,7 @@ abstract class PathUtils {
                 // as false. The create button is enabled only when q44.R is false for the current
                 // name.
                 shareSection(
-                    backLabel, onBack, createLabel, confirmSlot as cc1, false, !q44.R(name.getValue() as String),
+                    backLabel, onBack, createLabel, confirmSlot as cc1, false, !q44.R(name.value as String),
                     composer, (dirty shl 3) and 0x70, 16
                 )
             } else {
@@ -1094,7 +1081,7 @@ abstract class PathUtils {
                     composer.f0(closeSlot)
                 }
                 val onClose = closeSlot as cc1
-                val saveResult = (state.getValue() as ShareUiState).done
+                val saveResult = (state.value as ShareUiState).done
                 val effectChanged = composer.f(state) or composer.f(onClose)
                 var effectSlot = composer.K()
                 if (effectChanged || effectSlot === empty) {

@@ -28,7 +28,7 @@ public final class ShareContent implements sc1 {
                 int defaultValue = ShareActivity.DEFAULT_VALUE;
                 if (composer.N((intValue & 1), ((intValue & 3) != 2 ? true : flag))) {
                     ShareActivity activity = this.activity;
-                    BackupSettings settings = activity.settings;
+                    BackupSettings settings = activity.preferences;
                     // settings must be assigned before this runs. A null value is reported to
                     // sr1.X with the field name.
                     if (settings == null) {
@@ -59,7 +59,7 @@ public final class ShareContent implements sc1 {
                 int defaultValue = ShareActivity.DEFAULT_VALUE;
                 if (composer.N((intValue & 1), ((intValue & 3) != 2 ? true : flag))) {
                     ShareActivity activity = this.activity;
-                    PostDetailsViewModel value = (PostDetailsViewModel) activity.viewModelProvider.getValue();
+                    PostDetailsViewModel value = (PostDetailsViewModel) activity.viewModelLazy.getValue();
                     boolean changedFlag = composer.h(activity);
                     Object rememberedValue = composer.K();
                     // The finish reference is rebuilt only when activity changes or nothing is

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
-internal class SiteStreamsLoader(
+class SiteStreamsLoader(
     private val store: CacheStore,
     private val url: String,
 ) {
@@ -38,7 +38,7 @@ internal class SiteStreamsLoader(
             }
 
             val timeBefore = SystemClock.elapsedRealtime()
-            var result: Result<StreamLinks> = try {
+            var result: Result<PlaybackSource> = try {
                 store.downloadContext.extract(url, 1080)
             } catch (e: CancellationException) {
                 throw e

@@ -168,7 +168,7 @@ public abstract class SourceIconsKt {
      * Shows the saved thumbnail file if there is one; otherwise it shows a 28-unit icon chosen by
      * post.kind. Slots: post 0x6, modifier 0x30; 18 = 0x12 is the "both low" value.
      */
-    public static final void SourceThumbnail(PostEntity post, bh2 modifier, kd1 composer, int changed) {
+    public static final void SourceThumbnail(FileEntry post, bh2 modifier, kd1 composer, int changed) {
         composer.W(200336643);
         int dirty = (composer.f(post) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -275,17 +275,17 @@ public abstract class SourceIconsKt {
         }
         de3 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PostRestartLambda(post, modifier, changed, 0);
+            endRestartGroup.d = new ControlsLambda(post, modifier, changed, 0);
         }
     }
 
-    public static final void SourceHeader(PostEntity post, bh2 modifier, kd1 composer, int changed) {
+    public static final void SourceHeader(FileEntry post, bh2 modifier, kd1 composer, int changed) {
         composer.W(1459725190);
         // 0x30 fixes the modifier slot, because the modifier argument is not read. The inner call
         // always gets yg2.b.
         int dirty = (composer.f(post) ? 4 : 2) | changed | 0x30;
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            String source = post.source;
+            String source = post.platform;
             PageKind pageKind = post.kind;
             String stringResource;
             // For a removed post the label is "<source> · <removed text>". A null source is
@@ -293,7 +293,7 @@ public abstract class SourceIconsKt {
             // its own text.
             if (post.removed) {
                 composer.V(-1658390858);
-                String str = post.source;
+                String str = post.platform;
                 if (str == null) {
                     str = pu2.i(post.kind);
                 }
@@ -316,7 +316,7 @@ public abstract class SourceIconsKt {
         }
         de3 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PostRestartLambda(post, modifier, changed, 1);
+            endRestartGroup.d = new ControlsLambda(post, modifier, changed, 1);
         }
     }
 
@@ -609,7 +609,7 @@ public abstract class SourceIconsKt {
         return new IconSpec(kindIcon, j60.g);
     }
 
-    public static final String displayTitle(PostEntity postEntity) {
+    public static final String displayTitle(FileEntry postEntity) {
         String str = postEntity.title;
         // A title is not used when facebookHeadline returns one. The Facebook subtitle then uses
         // the text on its own.
@@ -622,7 +622,7 @@ public abstract class SourceIconsKt {
             }
         }
         // Falls back to the first non-blank line, then the URL host, then the kind label.
-        c52 it = new c52(postEntity.text);
+        c52 it = new c52(postEntity.caption);
         String firstLine;
         do {
             if (!it.hasNext()) {
@@ -662,8 +662,8 @@ public abstract class SourceIconsKt {
      * checked with x44.G in each direction. The text returned is obj, not the normalized form, so
      * its line breaks stay.
      */
-    public static final String distinctBody(PostEntity postEntity) {
-        String obj = q44.l0(postEntity.text).toString();
+    public static final String distinctBody(FileEntry postEntity) {
+        String obj = q44.l0(postEntity.caption).toString();
         if (q44.R(obj)) {
             return null;
         }
@@ -675,10 +675,10 @@ public abstract class SourceIconsKt {
         return obj;
     }
 
-    public static final String facebookHeadline(PostEntity postEntity) {
+    public static final String facebookHeadline(FileEntry postEntity) {
         // Only an exact "Facebook" source with a caption that fails this check can have a
         // headline.
-        if (!sr1.e(postEntity.source, "Facebook") || !q44.R(postEntity.caption)) {
+        if (!sr1.e(postEntity.platform, "Facebook") || !q44.R(postEntity.author)) {
             return null;
         }
         String obj = q44.l0(postEntity.title).toString();
@@ -690,7 +690,7 @@ public abstract class SourceIconsKt {
         if (obj == null) {
             return null;
         }
-        String normalizeTitle = normalizeTitle(postEntity.text);
+        String normalizeTitle = normalizeTitle(postEntity.caption);
         // An empty normalized text, or one that matches the title under x44.G in either direction,
         // gives no headline. A headline only makes sense when it differs from the body.
         if (normalizeTitle.length() == 0 || x44.G(normalizeTitle, normalizeTitle(obj), false) || x44.G(normalizeTitle(obj), normalizeTitle, false)) {
@@ -703,9 +703,9 @@ public abstract class SourceIconsKt {
      * Without a url, only the text is used, and null is returned when it is empty. With a url,
      * description comes first, then the Facebook headline case, then the body.
      */
-    public static final String displaySubtitle(PostEntity postEntity) {
-        String m = postEntity.description;
-        String f = postEntity.text;
+    public static final String displaySubtitle(FileEntry postEntity) {
+        String m = postEntity.body;
+        String f = postEntity.caption;
         String b = postEntity.url;
         String str = null;
         if (b == null) {

@@ -144,7 +144,7 @@ public final class TaskContinuation extends q74 implements sc1 {
       case 4:
          mr2.o(result);
          FileEntry entry = (FileEntry)captured;
-         String path = entry.mediaPath;
+         String path = entry.avatarPath;
          // Media and thumbnail deletes ignore their outcome. Only the shared file's delete result
          // is returned, and null comes back when sharedPath is null.
          if (path != null) {
@@ -156,7 +156,7 @@ public final class TaskContinuation extends q74 implements sc1 {
             (new File(path)).delete();
          }
 
-         path = entry.sharedPath;
+         path = entry.filePath;
          if (path != null) {
             boolean deleted = (new File(path)).delete();
             return deleted;
@@ -220,7 +220,7 @@ public final class TaskContinuation extends q74 implements sc1 {
             return new UpdateCheckFailed("Update source not configured");
          }
 
-         HttpURLConnection connection = client.openConnection2(client.auth.sourceUrl);
+         HttpURLConnection connection = client.openConnection(client.auth.sourceUrl);
 
          try {
             int responseCode = connection.getResponseCode();

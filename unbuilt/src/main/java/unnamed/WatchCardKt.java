@@ -147,7 +147,7 @@ public abstract class WatchCardKt {
                     384, 0, 130042);
             // A removed entry never offers the open-link button, even when it has a link. A
             // missing link hides the button as well.
-            String link = entry.link;
+            String link = entry.url;
             if (link == null || entry.removed) {
                 link = null;
             }
@@ -174,7 +174,7 @@ public abstract class WatchCardKt {
         }
         de3 scope = composer.r();
         if (scope != null) {
-            scope.d = new u53(entry, modifier, changed, 2);
+            scope.d = new ControlsLambda(entry, modifier, changed, 2);
         }
     }
 
@@ -187,7 +187,7 @@ public abstract class WatchCardKt {
         if (composer.N(flags & 1, (0x12493 & flags) != 74898)) {
             String title = entry.title;
             PageKind kind = entry.kind;
-            String source = entry.source;
+            String source = entry.platform;
             // When the q44.R check on title passes, the title falls back in order to
             // facebookHeadline, then source, then pu2.i(kind). The resulting title also seeds the
             // avatar colour and initial.
@@ -290,7 +290,7 @@ public abstract class WatchCardKt {
             do2.y(setModifier, composer, headerModifier);
             // The avatar is given the resolved title, not entry.title. This keeps a blank title
             // from producing an empty initial whenever a fallback exists.
-            ProfileAvatar(title, entry.avatar, composer, 0);
+            ProfileAvatar(title, entry.avatarPath, composer, 0);
             hz1 weight = new hz1(1.0F, true);
             d70 namesPolicy = c70.a(new mh(3.0F, true, new ez(3)), startAlignment, composer, 6);
             int namesKeyHash = Long.hashCode(composer.T);
@@ -358,14 +358,14 @@ public abstract class WatchCardKt {
             do2.y(setLocals, composer, iconLocals);
             wu2.r(iconKeyHash, composer, setKeyHash, composer);
             do2.y(setModifier, composer, iconMaterialized);
-            SourceIconsKt.SourceHeader(entry.source, entry.kind, textColor, qx3.h(modifierCompanion, 14.0F), composer, 3456);
+            SourceIconsKt.SourceIcon(entry.platform, entry.kind, textColor, qx3.h(modifierCompanion, 14.0F), composer, 3456);
             composer.p(true);
             // Bits 1-3 carry the entry slot through to BottomGradient.
             int entryFlags = flags & 0xe;
             String handle = entry.handle;
             // When there is no handle, one is derived from the link through HandleUtils.normalize.
             if (handle == null) {
-                handle = HandleUtils.normalize(entry.link);
+                handle = HandleUtils.normalize(entry.url);
             }
             String byline;
             if (handle != null) {
@@ -463,7 +463,7 @@ public abstract class WatchCardKt {
             String text = subtitle == null && q44.l0(body).toString().length() > SourceIconsKt.displayTitle(entry).length()
                     ? q44.l0(body).toString() : SourceIconsKt.displayTitle(entry);
             kv.g(onClick, null, null, 0.0F, false, null, colorScheme.F, 0L, 0L, tn2.b, null, null,
-                    bj3.A(1920856011, new x02(colorScheme, text, subtitle, entry, 7), composer), composer, flags >> 3 & 0xe,
+                    bj3.A(1920856011, new ComposeActionLambda(colorScheme, text, subtitle, entry, 7), composer), composer, flags >> 3 & 0xe,
                     7102);
         } else {
             composer.Q();
@@ -818,7 +818,7 @@ public abstract class WatchCardKt {
             }
             mk2 editedText = (mk2) wp4.z(inputs, (cc1) initializer, composer, 0);
             kv.g(onDismiss, null, null, 0.0F, false, null, colorScheme.F, 0L, 0L, tn2.c, null, null,
-                    bj3.A(-1180819388, new x02(colorScheme, editedText, onDismiss, onSave), composer), composer,
+                    bj3.A(-1180819388, new ComposeActionLambda(colorScheme, editedText, onDismiss, onSave), composer), composer,
                     flags >> 6 & 0xe, 7102);
         } else {
             composer.Q();
@@ -1055,7 +1055,7 @@ public abstract class WatchCardKt {
                 | (composer.h(sourceIcon) ? 256 : 128) | (composer.c(controlsPadding) ? 2048 : 1024)
                 | (composer.g(hasCaptionFooter) ? 16384 : 8192);
         if (composer.N(flags & 1, (flags & 0x2493) != 9362)) {
-            String mediaPath = entry.image;
+            String mediaPath = entry.filePath;
             PageKind kind = entry.kind;
             // Photos show their own image; everything else falls back to the video path
             if (mediaPath != null) {
@@ -1063,10 +1063,10 @@ public abstract class WatchCardKt {
                     mediaPath = null;
                 }
                 if (mediaPath == null) {
-                    mediaPath = entry.video;
+                    mediaPath = entry.thumbnailPath;
                 }
             } else {
-                mediaPath = entry.video;
+                mediaPath = entry.thumbnailPath;
             }
             File file;
             if (mediaPath != null) {
@@ -1074,7 +1074,7 @@ public abstract class WatchCardKt {
             } else {
                 file = null;
             }
-            String caption = SourceIconsKt.displayMedia(entry);
+            String caption = SourceIconsKt.displaySubtitle(entry);
             // Captions are never used for VIDEO entries. Those entries always take the plain media
             // branch.
             if (caption == null || kind == PageKind.VIDEO) {
@@ -1145,7 +1145,7 @@ public abstract class WatchCardKt {
                 composer.p(false);
             } else if (hasCaptionFooter) {
                 composer.V(-1488123992);
-                om1 icon = SourceIconsKt.sourceIcon(entry.source, kind).a;
+                om1 icon = SourceIconsKt.sourceIcon(entry.platform, kind).a;
                 long tint = j60.b(0.5F, j60.c);
                 hl1.a(icon, null, qx3.h(yg2.b, 72.0F), tint, composer, 3504, 0);
                 composer.p(false);
@@ -1343,8 +1343,8 @@ public abstract class WatchCardKt {
                 | (composer.h(onDelete) ? 67108864 : 33554432);
         if (composer.N(flags & 1, (0x12492493 & flags) != 306783378)) {
             long id = entry.id;
-            String link = entry.link;
-            String mediaPath = entry.image;
+            String link = entry.url;
+            String mediaPath = entry.filePath;
             boolean removed = entry.removed;
             PageKind kind = entry.kind;
             boolean idChanged = composer.e(id);
@@ -1365,7 +1365,7 @@ public abstract class WatchCardKt {
             boolean playerChanged = composer.f(player);
             Object hiddenEffect = composer.K();
             if (playerChanged || hiddenEffect == empty) {
-                hiddenEffect = new o4(14, null, onControlsHiddenChange, player);
+                hiddenEffect = new SuspendTask(14, null, onControlsHiddenChange, player);
                 composer.f0(hiddenEffect);
             }
             gb2.k((sc1) hiddenEffect, composer, controlsHiddenKey);
@@ -1374,8 +1374,8 @@ public abstract class WatchCardKt {
             boolean textOnly;
             // An entry is text-only when it is neither video nor photo, has no image or video
             // path, and still has displayMedia text.
-            if (kind != video && kind != PageKind.PHOTO && mediaPath == null && entry.video == null
-                    && SourceIconsKt.displayMedia(entry) != null) {
+            if (kind != video && kind != PageKind.PHOTO && mediaPath == null && entry.thumbnailPath == null
+                    && SourceIconsKt.displaySubtitle(entry) != null) {
                 textOnly = true;
             } else {
                 textOnly = false;
@@ -1388,7 +1388,7 @@ public abstract class WatchCardKt {
                 ContentSource resolved;
                 if (!textOnly && !removed) {
                     ContentSource.Companion.getClass();
-                    resolved = ContentSources.resolve(link, kind);
+                    resolved = ContentSource.Companion.resolve(link, kind);
                 } else {
                     resolved = null;
                 }
@@ -1486,7 +1486,7 @@ public abstract class WatchCardKt {
             }
             mk2 captionHeight = (mk2) heightHolder;
             cp0 density = (cp0) composer.j(eb0.h);
-            k90 mediaContent = bj3.A(-359148663, new xu4(entry, scrollState, captionExpanded, playbackFailed, captionHeight),
+            k90 mediaContent = bj3.A(-359148663, new ContentLambda2(entry, scrollState, captionExpanded, playbackFailed, captionHeight),
                     composer);
             z41 fill = qx3.c;
             kt boxAlignment = t5.l;
@@ -1529,7 +1529,7 @@ public abstract class WatchCardKt {
             do2.y(setLocals, composer, mediaLocals);
             wu2.r(mediaKeyHash, composer, setKeyHash, composer);
             do2.y(setModifier, composer, mediaMaterialized);
-            // For VIDEO entries, entry.image is used as the local video path. The embed player is
+            // For VIDEO entries, entry.filePath is used as the local video path. The embed player is
             // used only when no local video applies.
             if (isActive && mediaPath != null && kind == video) {
                 composer.V(-552900534);
@@ -1627,7 +1627,7 @@ public abstract class WatchCardKt {
             wu2.r(controlsKeyHash, composer, setKeyHash, composer);
             do2.y(setModifier, composer, controlsMaterialized);
             pc3.f(!controlsHidden, boxScope.f(modifierCompanion, t5.r), hz0.c(), hz0.d(), null,
-                    bj3.A(558981054, new eo3(entry, showDescriptionSheet, showMenuSheet, hasMedia, density, captionHeight,
+                    bj3.A(558981054, new SearchFieldContent(entry, showDescriptionSheet, showMenuSheet, hasMedia, density, captionHeight,
                             captionExpanded), composer), composer, 200064, 16);
             // The progress bar is shown only for playable media with a known positive duration.
             if (playable && durationState.g() > 0L) {
@@ -1753,7 +1753,7 @@ public abstract class WatchCardKt {
     }
 
     public static final void WatchScreen(List items, int posterSize, String uri, cc1 onBack, ec1 onShare, ec1 onOpen,
-            boolean isRefreshing, WatchViewModel viewModel, kd1 composer, int changed) {
+            boolean isRefreshing, StreamResolver viewModel, kd1 composer, int changed) {
         // getClass throws NullPointerException on a null callback before any composition work
         // starts.
         onBack.getClass();
@@ -1766,7 +1766,7 @@ public abstract class WatchCardKt {
         int flags = changed | (composer.f(items) ? 4 : 2) | (composer.d(posterSize) ? 32 : 16) | (composer.f(uri) ? 256 : 128)
                 | (composer.h(onBack) ? 2048 : 1024) | (composer.h(onShare) ? 16384 : 8192)
                 | (composer.h(onOpen) ? 131072 : 65536) | (composer.g(isRefreshing) ? 1048576 : 524288) | 0x400000;
-        WatchViewModel resolvedViewModel;
+        StreamResolver resolvedViewModel;
         if (composer.N(flags & 1, (0x492493 & flags) != 4793490)) {
             composer.S();
             int resolvedFlags;
@@ -1787,7 +1787,7 @@ public abstract class WatchCardKt {
                 }
                 qt4 factory = gb2.U(qn2.v(owner), composer);
                 ng0 extras = qn2.u(owner);
-                resolvedViewModel = (WatchViewModel) pn2.w(af3.a(WatchViewModel.class), owner, null, factory, extras, composer);
+                resolvedViewModel = (StreamResolver) pn2.w(af3.a(StreamResolver.class), owner, null, factory, extras, composer);
                 resolvedFlags = flags & 0xfe3fffff;
             }
             composer.q();
@@ -1796,7 +1796,7 @@ public abstract class WatchCardKt {
             boolean invalid = composer.h(resolvedViewModel) | (resolvedFlags & 0xe) == 4;
             Object loadEffect = composer.K();
             if (invalid || loadEffect == ja0.a) {
-                loadEffect = new o4(15, null, resolvedViewModel, items);
+                loadEffect = new SuspendTask(15, null, resolvedViewModel, items);
                 composer.f0(loadEffect);
             }
             gb2.k((sc1) loadEffect, composer, items);
@@ -1834,7 +1834,7 @@ public abstract class WatchCardKt {
     }
 
     public static final String OpenInLabel(FileEntry entry, kd1 composer) {
-        String source = entry.source;
+        String source = entry.platform;
         String label;
         // A known source gives an "open in" label with the source name filled in. A null source
         // falls back to the generic browser label.

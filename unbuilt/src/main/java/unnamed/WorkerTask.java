@@ -104,7 +104,7 @@ public final class WorkerTask implements cc1{
 				return result;
 			}
 			case 3:
-				((ec1)receiver).a((t84)argument);
+				((ec1)receiver).a((MainTab)argument);
 				return yn4.a;
 			case 4: {
 				v90 owner=(v90)receiver;
@@ -180,8 +180,8 @@ public final class WorkerTask implements cc1{
 			}
 			case 9: {
 				PostDetailsViewModel vm=(PostDetailsViewModel)receiver;
-				o50 detail=(o50)argument;
-				long collectionId=detail.a;
+				SizeResult detail=(SizeResult)argument;
+				long collectionId=detail.id;
 				t14 uiState=vm.i;
 
 				// Compare-and-set loop: each retry rebuilds from the latest value, so a concurrent

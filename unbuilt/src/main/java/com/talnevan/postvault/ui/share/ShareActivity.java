@@ -26,19 +26,19 @@ import unnamed.InjectionListener;
 import unnamed.IntentExtras;
 import unnamed.KClassRef;
 import unnamed.KClasses;
-import unnamed.Links;
-import unnamed.MutableFlowState;
-import unnamed.PostType;
+import unnamed.UrlUtils;
+import unnamed.t14;
+import unnamed.PageKind;
 import unnamed.SavedStateHolder;
 import unnamed.BackupSettings;
 import unnamed.ShareCompletionTask;
-import unnamed.ShareScreen;
-import unnamed.ShareState;
+import unnamed.ShareContent;
+import unnamed.ShareUiState;
 import unnamed.ShareTask;
 import unnamed.ShareText;
-import unnamed.ShareViewModel;
+import unnamed.PostDetailsViewModel;
 import unnamed.ShareViewModelProducer;
-import unnamed.SharedContent;
+import unnamed.SharedItem;
 import unnamed.SharedLink;
 import unnamed.SharedMedia;
 import unnamed.StringOps;
@@ -69,7 +69,7 @@ public final class ShareActivity extends BaseComponentActivity implements Compon
     public ShareActivity() {
         addContextAvailableListener(new InjectionListener(this, 2));
         ShareViewModelProducer factoryProducer = new ShareViewModelProducer(this, 0);
-        KClassRef viewModelClass = KClasses.of(ShareViewModel.class);
+        KClassRef viewModelClass = KClasses.of(PostDetailsViewModel.class);
         ShareViewModelProducer storeProducer = new ShareViewModelProducer(this, 1);
         ShareViewModelProducer extrasProducer = new ShareViewModelProducer(this, 2);
         ViewModelLazy lazy = new ViewModelLazy();
@@ -120,7 +120,7 @@ public final class ShareActivity extends BaseComponentActivity implements Compon
         performOnCreate(savedInstanceState);
         Intent intent = getIntent();
         // Read a shared link from text extras, or a shared image/video stream
-        SharedContent sharedContent = null;
+        SharedItem sharedContent = null;
         if (Equality.areEqual(intent.getAction(), "android.intent.action.SEND")) {
             String type = intent.getType();
             // A missing MIME type becomes empty. That matches neither media prefix, so the share
@@ -161,15 +161,15 @@ public final class ShareActivity extends BaseComponentActivity implements Compon
             finish();
             return;
         }
-        ShareViewModel viewModel = (ShareViewModel) this.viewModelLazy.getValue();
-        MutableFlowState state = viewModel.state;
+        PostDetailsViewModel viewModel = (PostDetailsViewModel) this.viewModelLazy.getValue();
+        t14 state = viewModel.i;
         // Setup runs only while the view model holds no content. The view model outlives activity
         // recreation, so the tasks are not launched twice.
-        if (((ShareState) state.getValue()).content == null) {
+        if (((ShareUiState) state.getValue()).item == null) {
             if (sharedContent instanceof SharedLink) {
                 SharedLink link = (SharedLink) sharedContent;
                 String url = link.url;
-                String normalizedUrl = Links.normalize(url);
+                String normalizedUrl = UrlUtils.cleanUrl(url);
                 String text = link.text;
                 if (text == null) {
                     text = "";
@@ -177,7 +177,7 @@ public final class ShareActivity extends BaseComponentActivity implements Compon
                 // Text left over once the link is removed becomes the title
                 String remainingText = Strings.trim(StringOps.replace(text, url, "")).toString();
                 String title = remainingText.length() != 0 ? remainingText : normalizedUrl;
-                state.compareAndSet(null, new ShareState(sharedContent, title, ShareText.sourceOf(normalizedUrl), Links.postTypeOf(normalizedUrl), 64496));
+                state.setValue(new ShareUiState(sharedContent, title, ShareText.sourceOf(normalizedUrl), UrlUtils.classifyUrl(normalizedUrl), 64496));
             } else {
                 if (!(sharedContent instanceof SharedMedia)) {
                     // SharedContent is only a link or media here. Any other kind ends in
@@ -193,7 +193,7 @@ public final class ShareActivity extends BaseComponentActivity implements Compon
                 }
                 // A MIME type starting with video/ gives VIDEO. Every other media type, images
                 // included, gives PHOTO.
-                state.compareAndSet(null, new ShareState(media, title, null, StringOps.startsWith(media.mimeType, "video/", false) ? PostType.VIDEO : PostType.PHOTO, 64500));
+                state.setValue(new ShareUiState(media, title, null, StringOps.startsWith(media.mimeType, "video/", false) ? PageKind.VIDEO : PageKind.PHOTO, 64500));
             }
             // The link lookup runs on the background dispatcher and only for links. For media the
             // deferred value is null, and both tasks below receive it.
@@ -204,7 +204,7 @@ public final class ShareActivity extends BaseComponentActivity implements Compon
         // Edge-to-edge is enabled before the content is set, so the first composed frame already
         // draws behind the system bars.
         EdgeToEdge.enable(this, new BarStyle(0, 0, 0, new BarStyleCheck(24)), new BarStyle(EdgeToEdge.lightScrim, EdgeToEdge.darkScrim, 0, new BarStyleCheck(24)));
-        ShareScreen shareScreen = new ShareScreen(this, 0);
+        ShareContent shareScreen = new ShareContent(this, 0);
         ComposeHost.setContent(this, new ComposableLambda(1751918010, true, shareScreen));
     }
 

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The library screen's bound references to its view model (R8 merged them into one class; kind selects
+ * the method): 11 LibraryViewModel::setFilter, 12 ::setApp, 13 and 14 ::fillPreview (grid and list).
+ */
+@SuppressWarnings("rawtypes")
+public final class BoundMethodRef extends FunctionRef implements Function1 {
+    private final int kind;
+
+    public BoundMethodRef(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        LibraryViewModel viewModel = (LibraryViewModel) getBoundReceiver();
+        switch (kind) {
+            case 11:
+                viewModel.setFilter((PostFilter) argument);
+                break;
+            case 12:
+                viewModel.setApp((AppFilter) argument);
+                break;
+            default:
+                viewModel.fillPreview((FileEntry) argument);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function6;
+
+/**
+ * The transform of AppSessionStore's combine (a suspend lambda of five values): videos in backups,
+ * the collections (LocalStore.b()), the last backup time, connected-only and the measured storage
+ * usage (AppSessionStore.state, null until measured) become one settings state gu3. None of the five
+ * carries the theme, so the state keeps the one it starts with (SYSTEM).
+ */
+public final class hu3 extends q74 implements Function6<Object, Object, Object, Object, Object, Continuation<? super Object>, Object> {
+    private Object videos;
+    private Object collections;
+    private Object lastBackupAt;
+    private Object connectedOnly;
+    private Object storage;
+
+    public hu3(te0 completion) {
+        super(6, completion);
+    }
+
+    @Override
+    public Object invoke(Object videos, Object collections, Object lastBackupAt, Object connectedOnly, Object storage,
+            Continuation<? super Object> completion) {
+        hu3 frame = new hu3((te0) Adapters.wrap(completion));
+        frame.videos = videos;
+        frame.collections = collections;
+        frame.lastBackupAt = lastBackupAt;
+        frame.connectedOnly = connectedOnly;
+        frame.storage = storage;
+        return frame.u(yn4.a);
+    }
+
+    @Override
+    public te0 r(te0 completion, Object value) {
+        return new hu3(completion);
+    }
+
+    @Override
+    public Object u(Object result) {
+        mr2.o(result);
+        return new gu3(ThemeMode.SYSTEM, (List<?>) collections, (Long) lastBackupAt,
+                new wo((Boolean) videos, (Boolean) connectedOnly), (StorageUsage) storage);
+    }
+}

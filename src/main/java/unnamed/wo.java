@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * The backup options of the settings state (AppSessionStore's gu3): whether videos go into backups and
+ * whether backups run only on a connected (unmetered) network. The no-argument form holds the values
+ * BackupSettings gives while nothing is saved (videos false, connected-only true).
+ */
+public final class wo {
+    public final boolean videos;
+    public final boolean connectedOnly;
+
+    public wo() {
+        this(false, true);
+    }
+
+    public wo(boolean videos, boolean connectedOnly) {
+        this.videos = videos;
+        this.connectedOnly = connectedOnly;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof wo)) {
+            return false;
+        }
+        wo that = (wo) other;
+        return videos == that.videos && connectedOnly == that.connectedOnly;
+    }
+
+    @Override
+    public int hashCode() {
+        return Boolean.hashCode(videos) * 31 + Boolean.hashCode(connectedOnly);
+    }
+
+    @Override
+    public String toString() {
+        return "BackupOptions(videos=" + videos + ", connectedOnly=" + connectedOnly + ")";
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt under the readable name the MAIN-version
+// files use: RECTANGLE is the real RectangleShape (as a RectOutline).
+package unnamed;
+
+public final class BasicShapes {
+    public static final RectOutline RECTANGLE = new RectOutline();
+
+    private BasicShapes() {
+    }
+}

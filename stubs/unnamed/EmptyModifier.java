@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion (the empty modifier) under another readable name
+// the MAIN-version files use (AppComposables.kt, ComposeUtils, LinkScreenLambda): INSTANCE is the real
+// Modifier.Companion as a UiModifier (equal to EmptyUiModifier.INSTANCE).
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class EmptyModifier extends UiModifier.Of {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    private EmptyModifier() {
+        super(Modifier.Companion);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the R8-outlined "set the composite key hash on the node" step of the layout inline under
+// the readable name the MAIN-version files use (the same step as SharedHelpers.setKeyHash / wu2.r):
+// setKeyHash(hash, composer, setter, composer) = Updater.set(hash, SetCompositeKeyHash).
+package unnamed;
+
+public final class KeyHashUpdater {
+    private KeyHashUpdater() {
+    }
+
+    public static void setKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer sameComposer) {
+        Updaters.set(setter, composer, hash);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for media3's Metadata.Entry under the second readable name the MAIN-version files use for
+// it (the parsers' result type): it is a MetadataItem.
+package unnamed;
+
+public interface MetadataEntry extends MetadataItem {
+}
