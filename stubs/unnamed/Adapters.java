@@ -46,6 +46,9 @@ public final class Adapters {
         if (value instanceof androidx.compose.foundation.layout.BoxScope) {
             return new ne((androidx.compose.foundation.layout.BoxScope) value);
         }
+        if (value instanceof androidx.compose.foundation.pager.PagerScope) {
+            return new ax2((androidx.compose.foundation.pager.PagerScope) value);
+        }
         if (value instanceof androidx.compose.foundation.lazy.LazyItemScope) {
             return new l02((androidx.compose.foundation.lazy.LazyItemScope) value);
         }
@@ -67,6 +70,9 @@ public final class Adapters {
         if (value != null && value.getClass().getName().equals("androidx.compose.ui.unit.DensityImpl")) {
             // LocalDensity's value (only the plain density: scopes that are also a Density keep their type)
             return cp0.of((androidx.compose.ui.unit.Density) value);
+        }
+        if (value instanceof androidx.compose.ui.platform.WindowInfo) {
+            return new l22((androidx.compose.ui.platform.WindowInfo) value);
         }
         if (value instanceof androidx.datastore.preferences.core.MutablePreferences) {
             return new dk2((androidx.datastore.preferences.core.MutablePreferences) value);

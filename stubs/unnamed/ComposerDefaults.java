@@ -1,9 +1,10 @@
 // Stand-in for androidx.compose.runtime.Composer.Companion under the readable name the MAIN-version
-// files use: EMPTY is Composer.Empty as UiComposer gives it (see UiComposer.rememberedValue).
+// files use: EMPTY is Composer.Empty as UiComposer gives it (see UiComposer.rememberedValue),
+// the same marker object as ja0.a, which kd1.K() returns.
 package unnamed;
 
 public final class ComposerDefaults {
-    public static final EmptySentinel EMPTY = new EmptySentinel();
+    public static final EmptySentinel EMPTY = (EmptySentinel) ja0.a;
 
     private ComposerDefaults() {
     }

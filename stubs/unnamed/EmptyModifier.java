@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 
 public final class EmptyModifier extends UiModifier.Of {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
+    /** The same instance under the lower-case name LinkScreenLambda reads. */
+    public static final EmptyModifier instance = INSTANCE;
 
     private EmptyModifier() {
         super(Modifier.Companion);

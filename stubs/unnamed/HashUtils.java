@@ -31,4 +31,14 @@ public final class HashUtils {
     public static String ensurePrefix(String value, String prefix) {
         return StringsKt.startsWith(value, prefix, false) ? value : prefix + value;
     }
+
+    // (hash + Float.hashCode(value)) * multiplier: one step of a data class's hashCode (LayerOutsets).
+    public static int addFloat(float value, int hash, int multiplier) {
+        return (Float.hashCode(value) + hash) * multiplier;
+    }
+
+    // A StringBuilder holding the five parts, as a data class's toString starts (LayerOutsets).
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }

@@ -10,4 +10,9 @@ public final class KeyHashUpdater {
     public static void setKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer sameComposer) {
         Updaters.set(setter, composer, hash);
     }
+
+    /** apply(hash, composer, setter, composer): the same step under the name LinkScreenLambda calls. */
+    public static void apply(int hash, UiComposer composer, NodeSetter setter, UiComposer sameComposer) {
+        setKeyHash(hash, composer, setter, sameComposer);
+    }
 }

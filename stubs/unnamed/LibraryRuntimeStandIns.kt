@@ -390,7 +390,14 @@ open class BodilessLambda(@JvmField val kind: Int) : Function0<Any?>, Function1<
     override fun invoke(p1: Any?, p2: Any?): Any? = missing()
 }
 
-class IndexedLambda(kind: Int) : BodilessLambda(kind)
+class IndexedLambda(kind: Int) : BodilessLambda(kind) {
+    /** The state ContentLambda kind 3 builds kind 20 around (its size callback; no body in the tree either). */
+    @JvmField var state: Any? = null
+
+    constructor(state: Any?, kind: Int) : this(kind) {
+        this.state = state
+    }
+}
 class ToVectorLambda(kind: Int) : BodilessLambda(kind)
 class FromVectorLambda(kind: Int) : BodilessLambda(kind)
 class SaveLambda(kind: Int) : BodilessLambda(kind)

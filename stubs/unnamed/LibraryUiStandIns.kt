@@ -302,6 +302,13 @@ object InsetModifiers {
     @JvmStatic
     fun withSystemBarsPadding(modifier: UiModifier): UiModifier = UiModifier.of(realModifier(modifier).systemBarsPadding())
 
+    /** imePadding / navigationBarsPadding (the same insets paddings as uk.u / uk.w), for LinkScreenLambda. */
+    @JvmStatic
+    fun imePadding(modifier: UiModifier): UiModifier = UiModifier.of(bh2.unwrap(uk.u(modifier)))
+
+    @JvmStatic
+    fun navigationBarsPadding(modifier: UiModifier): UiModifier = UiModifier.of(bh2.unwrap(uk.w(modifier)))
+
     @JvmStatic
     fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: IntSizeValue?, defaults: Int): FiniteAnimationSpec<IntSize> =
         spring(

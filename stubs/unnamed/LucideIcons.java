@@ -50,6 +50,11 @@ public final class LucideIcons {
                 "M11 19a1 1 0 1 0 2 0a1 1 0 1 0-2 0");
     }
 
+    public static om1 share2() {
+        return icon("share-2", "M15 5a3 3 0 1 0 6 0a3 3 0 1 0-6 0", "M3 12a3 3 0 1 0 6 0a3 3 0 1 0-6 0",
+                "M15 19a3 3 0 1 0 6 0a3 3 0 1 0-6 0", "m8.59 13.51 6.83 3.98", "m15.41 6.51-6.82 3.98");
+    }
+
     public static om1 arrowLeft() {
         return icon("arrow-left", "m12 19-7-7 7-7", "M19 12H5");
     }

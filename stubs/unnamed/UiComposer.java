@@ -151,6 +151,11 @@ public class UiComposer {
         return synced(LocalMap.of(composer.l()));
     }
 
+    /** currentLocalMap(): the same map under the name LinkScreenLambda calls. */
+    public LocalMap currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
     public void startReusableNode() {
         composer.Y();
         sync();

@@ -36,6 +36,10 @@ public final class b8 implements cc1, dd1 {
                 // PostDetailsViewModel::save (the share sheet's Save / Update button)
                 ((PostDetailsViewModel) receiver).save();
                 return yn4.a;
+            case 9:
+                // ShareActivity::finish (the share sheet's dismiss)
+                ((android.app.Activity) receiver).finish();
+                return yn4.a;
             default:
                 throw new IllegalStateException("b8: no function reference of kind " + kind);
         }

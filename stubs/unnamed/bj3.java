@@ -20,6 +20,28 @@ public final class bj3 {
         return k90.of(real);
     }
 
+    /**
+     * c(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding, composer, changed, defaults)
+     * = material3 DropdownMenuItem (AndroidMenu_androidKt; trailingIcon and interactionSource pruned by
+     * R8), handed on with the real composer. The defaults mask is in the real parameter positions
+     * (508 = bits 2-8, every argument after onClick defaulted); the two pruned ones are always defaulted.
+     * The changed flags of text and onClick (slots 0 and 1) are kept.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void c(Object text, cc1 onClick, Object modifier, Object leadingIcon, boolean enabled,
+            Object colors, Object contentPadding, Object composer, int changed, int defaults) {
+        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(
+                (kotlin.jvm.functions.Function2) ComposableLambda.realOf(text), (kotlin.jvm.functions.Function0) onClick,
+                (androidx.compose.ui.Modifier) Adapters.unwrap(modifier),
+                (kotlin.jvm.functions.Function2) ComposableLambda.realOf(leadingIcon), null,
+                enabled, (androidx.compose.material3.MenuItemColors) Adapters.unwrap(colors),
+                (androidx.compose.foundation.layout.PaddingValues) Adapters.unwrap(contentPadding), null,
+                kd1.realOf(composer), changed & 0x7E, defaults | 0x110);
+        if (composer instanceof kd1) {
+            ((kd1) composer).sync();
+        }
+    }
+
     /** y(mod, onSizeChanged) = Modifier.onSizeChanged(block) (OnRemeasuredModifierKt); block gets the IntSize. */
     @SuppressWarnings("unchecked")
     public static bh2 y(bh2 modifier, ec1 onSizeChanged) {

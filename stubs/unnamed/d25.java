@@ -22,6 +22,9 @@ public final class d25 {
     private static final MethodHandle BACKGROUND = Mangled.find(BackgroundKt.class, "background-bw27NRU",
             Modifier.class, long.class, Shape.class);
 
+    /** The cached "external-link" ImageVector (the post menu's open-original icon), built on first use. */
+    public static om1 t;
+
     private d25() {
     }
 

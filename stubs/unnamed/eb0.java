@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.platform.CompositionLocalsKt (R8-merged) under the obfuscated
-// name: h = LocalDensity, n = LocalLayoutDirection (its a(direction) = provides, giving the real
+// name: h = LocalDensity, n = LocalLayoutDirection, u = LocalWindowInfo, y = LocalCursorBlinkEnabled (its a(direction) = provides, giving the real
 // ProvidedValue for CompositionLocalProvider). They are the real composition locals.
 package unnamed;
 
@@ -11,6 +11,10 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class eb0 {
     public static final hw0 h = new hw0(CompositionLocalsKt.getLocalDensity());
     public static final Provider n = new Provider(CompositionLocalsKt.getLocalLayoutDirection());
+    /** u = LocalWindowInfo (its value, the real WindowInfo, reaches the files as an l22). */
+    public static final hw0 u = new hw0(CompositionLocalsKt.getLocalWindowInfo());
+    /** y = LocalCursorBlinkEnabled (a Boolean). */
+    public static final hw0 y = new hw0(CompositionLocalsKt.getLocalCursorBlinkEnabled());
 
     private eb0() {
     }

@@ -36,6 +36,19 @@ public final class gb2 {
         composer.sync();
     }
 
+    /** l(key1, key2, block, composer) = LaunchedEffect(key1, key2, block). */
+    public static void l(Object key1, Object key2, sc1 block, kd1 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer.real, 0);
+        composer.sync();
+    }
+
+    /** j(keys, effect, composer) = DisposableEffect(vararg keys, effect) (effect: an ec1, a real Function1). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void j(Object[] keys, ec1 effect, kd1 composer) {
+        EffectsKt.DisposableEffect(keys, (Function1) effect, composer.real, 0);
+        composer.sync();
+    }
+
     /**
      * w(composer) = createCompositionCoroutineScope(EmptyCoroutineContext, composer), the scope that
      * rememberCoroutineScope remembers. The files remember the result themselves (f0), so the dg0

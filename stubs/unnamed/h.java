@@ -30,6 +30,10 @@ public final class h implements ec1, dd1 {
                 // PostDetailsViewModel::setNote (the share sheet's note field)
                 ((PostDetailsViewModel) receiver).setNote((String) value);
                 return yn4.a;
+            case 26:
+                // PlayerState::seekTo (the watch card's progress bar, WatchCardKt.VideoPlayerCard)
+                ((PlayerState) receiver).seekTo((Float) value);
+                return yn4.a;
             default:
                 throw new IllegalStateException("h: no function reference of kind " + kind);
         }

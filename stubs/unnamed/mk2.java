@@ -2,6 +2,7 @@
 // use. It is the real MutableState type itself (an interface extending it); mk2.of gives a real state
 // (mutableStateOf, collectAsState, rememberUpdatedState) the mk2 type by delegating to it, so reads
 // and writes go through the real snapshot state and recompose its readers. real() is the real state.
+// A MutableState is a State, so mk2 is also a q14.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 
-public interface mk2 extends MutableState<Object> {
+public interface mk2 extends MutableState<Object>, q14 {
     /** The real state behind this one. */
     State<?> real();
 

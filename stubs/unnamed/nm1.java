@@ -8,6 +8,8 @@
 //       stroke 2 wide with round caps and joins, non-zero fill type, full alpha); mask 0x3800 leaves
 //       the trim values at their defaults. nodes may hold renamed nodes (iz2, jz2, qz2, ...) next to
 //       real PathNodes; hj3.nodes gives each its real node before the real addPath gets the list;
+//   a(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clip) = addGroup, d() =
+//       clearGroup;
 //   c() = build(), as an om1.
 package unnamed;
 
@@ -64,6 +66,23 @@ public final class nm1 {
         Mangled.call(ADD_PATH, builder.real, hj3.nodes(nodes), NON_ZERO, "", toBrush(fill), 1f, toBrush(stroke), 1f,
                 2f, ROUND_CAP, ROUND_JOIN, 1f, trimStart, trimEnd, trimOffset);
         return builder;
+    }
+
+    /**
+     * a(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData) =
+     * addGroup(...): the paths added after it, up to d(), go in a group with this transform.
+     */
+    public nm1 a(String name, float rotate, float pivotX, float pivotY, float scaleX, float scaleY,
+            float translationX, float translationY, List<?> clipPathData) {
+        real.addGroup(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY,
+                hj3.nodes(clipPathData));
+        return this;
+    }
+
+    /** d() = clearGroup(): closes the group that a(...) opened. */
+    public nm1 d() {
+        real.clearGroup();
+        return this;
     }
 
     public om1 c() {

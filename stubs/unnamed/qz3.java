@@ -7,8 +7,11 @@ import androidx.compose.ui.graphics.SolidColor;
 public final class qz3 {
     /** The real brush. */
     public final SolidColor real;
+    /** The brush's color (packed Color; 16 = Color.Unspecified). */
+    public final long a;
 
     public qz3(long color) {
         this.real = ComposeInline.solidColor(color);
+        this.a = color;
     }
 }

@@ -6,6 +6,9 @@ package unnamed;
 import kotlinx.coroutines.JobSupportKt;
 
 public final class rr1 {
+    /** The cached "folder-plus" ImageVector (the post menu's add-to-collection icon), built on first use. */
+    public static om1 n;
+
     private rr1() {
     }
 

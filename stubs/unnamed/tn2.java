@@ -51,4 +51,25 @@ public final class tn2 {
 
     /** o: the "instagram" ImageVector (SourceIconsKt.sourceIcon builds it on first use and keeps it here). */
     public static om1 o;
+
+    /**
+     * b, c, d: the drag handles of the watch card's sheets (ComposableSingletons lambdas, the dragHandle of
+     * kv.g = ModalBottomSheet: b the description sheet, c the note sheet, d the post menu), each material3's
+     * BottomSheetDefaults.DragHandle() with its defaults.
+     */
+    public static final k90 b = dragHandle(-1407302051);
+    public static final k90 c = dragHandle(-1407302052);
+    public static final k90 d = dragHandle(-1407302053);
+
+    private static k90 dragHandle(int key) {
+        return new k90(key, false, (sc1) (composer, changed) -> {
+            androidx.compose.runtime.Composer real = kd1.realOf(composer);
+            if (real.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
+                WatchUnits.dragHandle(real);
+            } else {
+                real.skipToGroupEnd();
+            }
+            return yn4.a;
+        });
+    }
 }

@@ -10,6 +10,9 @@ public abstract class u22 {
 
     public abstract zc4 d();
 
+    /** hasFocus: whether the field has the focus. */
+    public abstract boolean b();
+
     /** androidx.compose.foundation.text.TextDelegate: b = text. */
     public static class TextDelegate {
         public Object b;

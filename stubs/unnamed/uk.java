@@ -7,7 +7,27 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 public final class uk {
+    /** e = the context menu's item composable (ContextMenuUi_androidKt.ContextMenuItem) as an object: e.c(...). */
+    public static final ContextMenuItem e = new ContextMenuItem();
+
     private uk() {
+    }
+
+    /**
+     * c(label, enabled, colors, leadingIcon, onClick, composer, changed) = foundation's
+     * ContextMenuItem(label, enabled, colors, modifier, leadingIcon, onClick) (the modifier, always the
+     * default, pruned by R8), handed on with the real colors and composer; leadingIcon (a tc1, a real
+     * Function3 of the icon color) may be null. The changed flags are passed as "uncertain".
+     */
+    public static final class ContextMenuItem {
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        public void c(String label, Boolean enabled, me0 colors, tc1 leadingIcon, cc1 onClick, kd1 composer,
+                int changed) {
+            androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt.ContextMenuItem(label, enabled,
+                    colors.real, androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function3) leadingIcon,
+                    (kotlin.jvm.functions.Function0) onClick, composer.real, 0, 0);
+            composer.sync();
+        }
     }
 
     // b(provided, content, composer, changed) = androidx.compose.runtime.CompositionLocalProvider(value,
@@ -38,6 +58,12 @@ public final class uk {
     /** F(mod) = Modifier.statusBarsPadding() (WindowInsetsPadding_androidKt). */
     public static bh2 F(bh2 modifier) {
         return bh2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(
+                bh2.unwrap(modifier)));
+    }
+
+    /** u(mod) = Modifier.imePadding(). */
+    public static bh2 u(bh2 modifier) {
+        return bh2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(
                 bh2.unwrap(modifier)));
     }
 

@@ -19,6 +19,20 @@ public final class vn {
         composer.sync();
     }
 
+    /** b(path, player, modifier, composer, changed): the watch card's player of a saved video file (VideoPlayers.local). */
+    public static void b(String path, PlayerState player, bh2 modifier, kd1 composer, int changed) {
+        VideoPlayers.local(path, player, modifier, composer, changed);
+    }
+
+    /**
+     * f(embed, stream, source, player, placeholder, modifier, composer, changed): the watch card's player of a
+     * post's link (VideoPlayers.embed).
+     */
+    public static void f(FetchRequest embed, sc1 stream, sc1 source, PlayerState player, Object placeholder,
+            bh2 modifier, kd1 composer, int changed) {
+        VideoPlayers.embed(embed, stream, source, player, placeholder, modifier, composer, changed);
+    }
+
     /** w: the "facebook" ImageVector (SourceIconsKt.sourceIcon builds it on first use and keeps it here). */
     public static om1 w;
 

@@ -8,4 +8,7 @@ public abstract class yc4 {
     public abstract float f(int line);
 
     public abstract float g(int line);
+
+    /** getCursorRect(offset): the cursor's rectangle at a text offset (the text field cursor, q3 kind 5). */
+    public abstract androidx.compose.ui.geometry.Rect getCursorRect(int offset);
 }

@@ -57,6 +57,12 @@ public final class AppComponent
     /** Where thumbnails are kept. */
     public final Provider<FileLocator> fileLocatorProvider;
 
+    /** The one link cache of video pages on other sites (yt-dlp): its files and lock are the app's. */
+    public final Provider<CacheStore> cacheStoreProvider;
+
+    /** MainActivity's preloader (InjectionListener): pre-caches the saved videos' streams. */
+    public final Provider<AssetFetchManager> assetFetchManagerProvider;
+
     public AppComponent(Context applicationContext) {
         this.applicationContext = applicationContext;
         this.databaseProvider = DoubleCheck.provider(
@@ -71,6 +77,11 @@ public final class AppComponent
                 repositoryProvider.get().postDao);
         this.linkPreviewFetcherProvider = LinkPreviewFetcher::new;
         this.fileLocatorProvider = () -> new FileLocator(applicationContext);
+        this.cacheStoreProvider = DoubleCheck.provider(() -> new CacheStore(applicationContext, new YtDlpFormatFetcher(),
+                new YoutubeDlUpdater(applicationContext, kotlinx.coroutines.Dispatchers.getIO())));
+        this.assetFetchManagerProvider = DoubleCheck.provider(() -> new AssetFetchManager(repositoryProvider.get(),
+                new StreamResolver(repositoryProvider.get(), fileLocatorProvider.get(), cacheStoreProvider.get()),
+                cacheStoreProvider.get(), new VideoPrecache(applicationContext)));
         this.backupWorkerFactory = () -> (appContext, parameters) -> new BackupWorker(appContext, parameters,
                 new BackupStore(repositoryProvider.get()), settingsStoreProvider.get());
         this.detailsWorkerFactory = () -> (appContext, parameters) -> new DetailsWorker(appContext, parameters,

@@ -30,6 +30,10 @@ class BackupSettings(
     @JvmField
     val layout: Flow<LibraryLayout> =
         context.dataStore.data.map { prefs -> LibraryLayout.entries.firstOrNull { it.name == prefs[libraryLayoutKey] } ?: LibraryLayout.LIST }
+    /** The theme saved under themeKey (by ThemeMode name); SYSTEM while none (or an unknown name) is saved. */
+    @JvmField
+    val themePref: Flow<ThemeMode> =
+        context.dataStore.data.map { prefs -> ThemeMode.values().firstOrNull { it.name == prefs[themeKey] } ?: ThemeMode.SYSTEM }
 
     suspend fun setMobileDataAllowed(allowed: Boolean) {
         context.dataStore.edit { prefs -> prefs[backupMobileDataKey] = allowed }

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The library screen's bound references to its view model (R8 merged them into one class; kind selects
- * the method): 11 LibraryViewModel::setFilter, 12 ::setApp, 13 and 14 ::fillPreview (grid and list).
+ * the method): 9 LibraryViewModel::setQuery (the search field), 11 ::setFilter, 12 ::setApp, 13 and 14
+ * ::fillPreview (grid and list).
  */
 @SuppressWarnings("rawtypes")
 public final class BoundMethodRef extends FunctionRef implements Function1 {
@@ -19,6 +20,9 @@ public final class BoundMethodRef extends FunctionRef implements Function1 {
     public Object invoke(Object argument) {
         LibraryViewModel viewModel = (LibraryViewModel) getBoundReceiver();
         switch (kind) {
+            case 9:
+                viewModel.setQuery((String) argument);
+                break;
             case 11:
                 viewModel.setFilter((PostFilter) argument);
                 break;

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 /**
  * One backup document: when it was made, the vault's collections (rows without their id) and its
- * posts. CommonUtils.parseBackup builds it from the JSON that serializeBackup writes.
+ * posts. parseBackup (moved here from CommonUtils) builds it from the JSON that serializeBackup writes.
  */
 public final class ExoClock {
     public final long createdAt;
@@ -91,5 +91,121 @@ public final class ExoClock {
         jSONObject.put("posts", new JSONArray(arrayList4));
         String jSONObject4 = jSONObject.toString();
         return jSONObject4;
+    }
+
+    /**
+     * Treats a JSON null, a missing key and an empty string all as null. isNull is checked first
+     * so a JSON null is not read through optString as text.
+     */
+    public static final String optNullableString(JSONObject jSONObject, String str) {
+        if (jSONObject.isNull(str)) {
+            return null;
+        }
+        String optString = jSONObject.optString(str);
+        if (optString.length() == 0) {
+            return null;
+        }
+        return optString;
+    }
+
+    /**
+     * A null array gives the shared empty list. Elements that are not JSON objects are skipped, so
+     * the result can be shorter than the array.
+     */
+    public static final List jsonObjects(JSONArray array) {
+        if (array == null) {
+            return EmptyList.INSTANCE;
+        }
+        Iterable range = RangeHelpers.range(0, array.length());
+        ArrayList arrayList = new ArrayList();
+        Iterator it = range.iterator();
+        while (it.hasNext()) {
+            JSONObject optJSONObject = array.optJSONObject(((IntSpanIterator) it).nextInt());
+            if (optJSONObject != null) {
+                arrayList.add(optJSONObject);
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Returns null instead of throwing when the text is not JSON or the format marker differs from
+     * the one serializeBackup writes. A collection entry without "name" still throws
+     * JSONException.
+     */
+    public static final ExoClock parseBackup(String str) throws JSONException {
+        // (Moved here from CommonUtils.parseBackup, which now hands on to it.)
+        Object failure;
+        try {
+            failure = new JSONObject(str);
+        } catch (Throwable th) {
+            failure = new FailedResult(th);
+        }
+        // A failed parse is kept as a ResultFailure and mapped to null here, so bad input is not
+        // an exception.
+        JSONObject jSONObject = (JSONObject) (failure instanceof FailedResult ? null : failure);
+        if (jSONObject == null || !Equality.areEqual(jSONObject.optString("format"), "postvault-backup")) {
+            return null;
+        }
+        Iterable<JSONObject> iterable = (Iterable<JSONObject>) jsonObjects(jSONObject.optJSONArray("collections"));
+        ArrayList arrayList = new ArrayList(CollectionsSizeUtil.sizeOrDefault(iterable));
+        for (JSONObject jSONObject2 : iterable) {
+            String string = jSONObject2.getString("name");
+            long optLong = jSONObject2.optLong("createdAt");
+            arrayList.add(new SizeResult(0L, optLong, string));
+        }
+        Iterable<JSONObject> iterable2 = (Iterable<JSONObject>) jsonObjects(jSONObject.optJSONArray("posts"));
+        ArrayList arrayList2 = new ArrayList(CollectionsSizeUtil.sizeOrDefault(iterable2));
+        for (JSONObject jSONObject3 : iterable2) {
+            String url = optNullableString(jSONObject3, "url");
+            String platform = optNullableString(jSONObject3, "platform");
+            Object failure2;
+            try {
+                String optString = jSONObject3.optString("kind");
+                failure2 = PageKind.valueOf(optString);
+            } catch (Throwable th2) {
+                failure2 = new FailedResult(th2);
+            }
+            // An unknown or empty "kind" falls back to POST instead of failing the whole backup.
+            if (failure2 instanceof FailedResult) {
+                failure2 = PageKind.POST;
+            }
+            PageKind pageKind = (PageKind) failure2;
+            String optString2 = jSONObject3.optString("title");
+            String optString3 = jSONObject3.optString("caption");
+            String optString4 = jSONObject3.optString("author");
+            String optString5 = jSONObject3.optString("note");
+            long optLong2 = jSONObject3.optLong("savedAt");
+            JSONArray optJSONArray = jSONObject3.optJSONArray("collections");
+            List collections;
+            if (optJSONArray != null) {
+                IntSpan intSpan = RangeHelpers.range(0, optJSONArray.length());
+                ArrayList arrayList3 = new ArrayList();
+                Iterator it = intSpan.iterator();
+                while (true) {
+                    IntSpanIterator spanIterator = (IntSpanIterator) it;
+                    if (!spanIterator.hasNextElement) {
+                        break;
+                    }
+                    String optString6 = optJSONArray.optString(spanIterator.nextInt());
+                    // Empty collection names are dropped, so "" never becomes a collection
+                    // reference.
+                    if (optString6.length() == 0) {
+                        optString6 = null;
+                    }
+                    if (optString6 != null) {
+                        arrayList3.add(optString6);
+                    }
+                }
+                collections = arrayList3;
+            } else {
+                collections = EmptyList.INSTANCE;
+            }
+            String thumbnail = optNullableString(jSONObject3, "thumbnail");
+            String file = optNullableString(jSONObject3, "file");
+            arrayList2.add(new BackupPost(url, platform, pageKind, optString2, optString3, optString4, optString5, optLong2, collections, thumbnail, file));
+        }
+        // Top-level "createdAt" defaults to 0 when missing, like every optLong field here.
+        return new ExoClock(jSONObject.optLong("createdAt"), arrayList, arrayList2);
     }
 }

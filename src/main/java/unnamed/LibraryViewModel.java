@@ -92,6 +92,18 @@ public final class LibraryViewModel extends ViewModel {
         this.filter.j(filter);
     }
 
+    /**
+     * Keeps layout (the search field's LayoutToggle) in settings (BackupSettings.setLibraryLayout); state
+     * follows the stored layout.
+     */
+    public final void setLayout(LibraryLayout layout) {
+        layout.getClass();
+        BackupSettings settings = new BackupSettings(context);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> settings.setLibraryLayout(layout, (kotlin.coroutines.Continuation) continuation));
+    }
+
     public final void fillPreview(FileEntry post) {
         if (post.url != null && !post.detailsFetched) {
             new PostDetailsScheduler(context, repository.postDao).enqueueDetailsWork(post.id);

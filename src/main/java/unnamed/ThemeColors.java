@@ -27,6 +27,8 @@ public final class ThemeColors {
         public final androidx.compose.ui.text.TextStyle body;
         public final androidx.compose.ui.text.TextStyle label;
         public final androidx.compose.ui.text.TextStyle caption;
+        /** The style of typed text (the add-link field). */
+        public final androidx.compose.ui.text.TextStyle input;
 
         Typography(androidx.compose.material3.Typography scale) {
             this.headline = scale.getHeadlineSmall();
@@ -35,6 +37,7 @@ public final class ThemeColors {
             this.body = scale.getBodyMedium();
             this.label = scale.getLabelMedium();
             this.caption = scale.getBodySmall();
+            this.input = scale.getBodyLarge();
         }
     }
 
@@ -50,6 +53,14 @@ public final class ThemeColors {
         /** onSurface and onSurfaceVariant: main and secondary text. */
         public final long textPrimary;
         public final long textSecondary;
+        /** error: the text of a field's error line. */
+        public final long error;
+        /**
+         * surfaceContainerHigh and surfaceContainer: a secondary button's container, and the text of a
+         * primary button (whose container is textPrimary).
+         */
+        public final long buttonSurface;
+        public final long onTextPrimary;
 
         Colors(t60 scheme) {
             this.scheme = scheme;
@@ -59,6 +70,9 @@ public final class ThemeColors {
             this.accentContainer = scheme.c;
             this.textPrimary = scheme.q;
             this.textSecondary = scheme.s;
+            this.error = scheme.w;
+            this.buttonSurface = scheme.G;
+            this.onTextPrimary = scheme.F;
         }
     }
 }

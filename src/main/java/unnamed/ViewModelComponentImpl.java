@@ -58,7 +58,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
         this.postDetailsViewModelProvider = () -> new PostDetailsViewModel(app.repositoryProvider.get(),
                 app.localStoreProvider.get(), app.postDetailsSchedulerProvider.get(),
                 app.linkPreviewFetcherProvider.get(), app.fileLocatorProvider.get(), app.settingsStoreProvider.get());
-        this.streamResolverProvider = () -> new StreamResolver(app.repositoryProvider.get(), app.fileLocatorProvider.get());
+        this.streamResolverProvider = () -> new StreamResolver(app.repositoryProvider.get(), app.fileLocatorProvider.get(),
+                app.cacheStoreProvider.get());
         this.searchViewModelProvider = () -> new SearchViewModel(app.repositoryProvider.get());
     }
 

@@ -60,14 +60,14 @@ public final class QueryFunction implements ec1 {
             // values. Keep each builder.a closed by its builder.d before the next pass starts.
             builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, -0.6F, -0.6F, noClip);
             long firstColor = kv.c(4280677614L);
-            SvgPaths.addPath(builder, ICON_PATH, new qz3(firstColor));
+            SourceIcons.addPathData(builder, ICON_PATH, new qz3(firstColor));
             builder.d();
             builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.6F, 0.6F, noClip);
             long secondColor = kv.c(4294847573L);
-            SvgPaths.addPath(builder, ICON_PATH, new qz3(secondColor));
+            SourceIcons.addPathData(builder, ICON_PATH, new qz3(secondColor));
             builder.d();
             // The third pass uses arg and comes last, after both pairs are closed.
-            SvgPaths.addPath(builder, ICON_PATH, new qz3(arg));
+            SourceIcons.addPathData(builder, ICON_PATH, new qz3(arg));
             return yn4.a;
         }
 

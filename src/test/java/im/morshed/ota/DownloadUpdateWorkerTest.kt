@@ -61,6 +61,7 @@ class DownloadUpdateWorkerTest {
     @After
     fun stop() {
         server.stop(0)
+        unnamed.resetWorkManager()
     }
 
     private fun runDownload(url: String): WorkInfo {

@@ -57,8 +57,7 @@ class BackupWorkerTest {
         // The worker factory the application hands to WorkManager through its configuration.
         val factory = WorkerFactory(mapOf<Any, Any>(BackupWorker::class.java.name to component.backupWorkerFactory))
         // Another test class in this sandbox may have started WorkManager already: start a fresh one.
-        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        unnamed.resetWorkManager()
         WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(factory).build())
         val workManager = WorkManager.getInstance(context)
 

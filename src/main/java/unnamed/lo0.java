@@ -1,0 +1,24 @@
+// Stand-in for the continuation frame (a ContinuationImpl, ue0) of PathUtils.awaitNextFrame (kotlinx's
+// awaitCancellation: suspend on a cancellable continuation that nothing resumes) under the obfuscated
+// name PathUtils uses, as the Kotlin compiler generates it: n = the result, o = the label (its sign bit
+// marks a resume). On resume it marks itself and calls the function again; that function returns only
+// when it suspended (a resume ends in the cancellation it rethrows, or in qk0.c's throw), so the frame
+// then reports COROUTINE_SUSPENDED.
+package unnamed;
+
+public final class lo0 extends ue0 {
+    public Object n;
+    public int o;
+
+    public lo0(te0 completion) {
+        super(completion);
+    }
+
+    @Override
+    public Object u(Object result) {
+        this.n = result;
+        this.o |= Integer.MIN_VALUE;
+        PathUtils.awaitNextFrame(this);
+        return eg0.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Compose-internal owner of a DisposableEffect under the readable name DispatchFunction
+// (case 2) uses: only handed to DisposeHandle kind 9; no member is called on it.
+package unnamed;
+
+public interface GridEffectOwner {
+}
