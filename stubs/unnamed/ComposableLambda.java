@@ -13,7 +13,11 @@ public class ComposableLambda implements sc1, tc1 {
     public final ComposableLambdaImpl real;
 
     public ComposableLambda(int key, boolean tracked, Object block) {
-        this(new ComposableLambdaImpl(key, tracked, block));
+        this(newReal(key, tracked, LambdaArity.adapt(block)));
+    }
+
+    private static ComposableLambdaImpl newReal(int key, boolean tracked, Object adapted) {
+        return LambdaArity.register(new ComposableLambdaImpl(key, tracked, adapted), adapted);
     }
 
     ComposableLambda(ComposableLambdaImpl real) {
@@ -29,6 +33,7 @@ public class ComposableLambda implements sc1, tc1 {
     @Override
     public Object i(Object composer, Object changed) {
         Composer real = kd1.realOf(composer);
+        LambdaArity.expect(this.real, 2);
         Object result = this.real.invoke(real, (Integer) changed);
         sync(composer);
         return result;
@@ -36,6 +41,7 @@ public class ComposableLambda implements sc1, tc1 {
 
     /** invoke(composer, changed) with the composer under its readable name (UiComposer). */
     public Object invoke(UiComposer composer, int changed) {
+        LambdaArity.expect(this.real, 2);
         Object result = this.real.invoke(composer.real(), changed);
         composer.sync();
         return result;
@@ -45,6 +51,7 @@ public class ComposableLambda implements sc1, tc1 {
     @Override
     public Object f(Object p1, Object composer, Object changed) {
         Composer real = kd1.realOf(composer);
+        LambdaArity.expect(this.real, 3);
         Object result = this.real.invoke(p1, real, (Integer) changed);
         sync(composer);
         return result;
@@ -53,6 +60,7 @@ public class ComposableLambda implements sc1, tc1 {
     /** invoke(p1, p2, p3, composer, changed): the Function5 form. */
     public Object k(Object p1, Object p2, Object p3, Object composer, int changed) {
         Composer real = kd1.realOf(composer);
+        LambdaArity.expect(this.real, 5);
         Object result = this.real.invoke(p1, p2, p3, real, changed);
         sync(composer);
         return result;

@@ -11,8 +11,9 @@ public final class ComposableLambdas {
     }
 
     public static ComposableLambda rememberLambda(int key, Object block, UiComposer composer) {
-        ComposableLambdaImpl real = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block,
-                composer.real(), 54);
+        Object adapted = LambdaArity.adapt(block);
+        ComposableLambdaImpl real = LambdaArity.register((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(
+                key, true, adapted, composer.real(), 54), adapted);
         composer.sync();
         return new ComposableLambda(real);
     }

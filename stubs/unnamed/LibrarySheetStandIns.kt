@@ -259,7 +259,7 @@ class SheetBodyLambda(
                         (ComposableLambda.realOf(dragHandle) as Function2<Composer, Int, Unit>).invoke(androidx.compose.runtime.currentComposer, 0)
                     }
                 }
-                (ComposableLambda.realOf(content) as Function3<Any?, Composer, Int, Unit>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                uncheckedLambda<Function3<Any?, Composer, Int, Unit>>(ComposableLambda.realOf(content)).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
         runComposable(ComposerState.of(composer), body)

@@ -557,7 +557,7 @@ object AnimationUi {
     ) = runComposable(composer) {
         AnimatedVisibility(
             visible, realModifier(modifier), enter, exit, label ?: "AnimatedVisibility",
-            realLambda(content) as @Composable AnimatedVisibilityScope.() -> Unit,
+            uncheckedLambda<@Composable AnimatedVisibilityScope.() -> Unit>(realLambda(content)),
         )
     }
 
@@ -569,7 +569,7 @@ object AnimationUi {
         with(rowScope) {
             AnimatedVisibility(
                 visible, realModifier(modifier), enter, exit, label ?: "AnimatedVisibility",
-                realLambda(content) as @Composable AnimatedVisibilityScope.() -> Unit,
+                uncheckedLambda<@Composable AnimatedVisibilityScope.() -> Unit>(realLambda(content)),
             )
         }
     }
@@ -712,3 +712,11 @@ object BackHandlers {
         }
     }
 }
+
+/**
+ * A lambda handed to a real composable under the function type it is invoked as. A ComposableLambdaImpl
+ * is every FunctionN at once, while Kotlin's checked cast to a function type takes the first one it
+ * implements as its arity, so the cast goes through a type parameter, which the compiler does not check.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> uncheckedLambda(value: Any?): T = value as T

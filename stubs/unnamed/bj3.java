@@ -12,8 +12,9 @@ public final class bj3 {
     }
 
     public static k90 A(int key, Object block, Object composer) {
-        ComposableLambdaImpl real = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(
-                key, true, block, kd1.realOf(composer), 0);
+        Object adapted = LambdaArity.adapt(block);
+        ComposableLambdaImpl real = LambdaArity.register((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(
+                key, true, adapted, kd1.realOf(composer), 0), adapted);
         if (composer instanceof kd1) {
             ((kd1) composer).sync();
         }

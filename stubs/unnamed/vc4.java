@@ -39,6 +39,10 @@ public final class vc4 {
         // Newer mask: bit 3 = autoSize, bits 4.. = fontSize.. style; the served Text has bit 3 =
         // fontSize. The pruned fontStyle (bit 4 here) and textDecoration (bit 8) stay defaulted.
         int served = (defaults & 0x7) | ((defaults >>> 4) << 3) | (1 << 4) | (1 << 8);
+        if (style == null) {
+            // No style given: the served Text takes its default (LocalTextStyle).
+            served |= 1 << 16;
+        }
         Mangled.call(TEXT, text, Adapters.unwrap(modifier), color, fontSize, null, Adapters.unwrap(fontWeight),
                 Adapters.unwrap(fontFamily), letterSpacing, null, Adapters.unwrap(textAlign), lineHeight, overflow,
                 softWrap, maxLines, minLines, onTextLayout, Adapters.unwrap(style), kd1.realOf(composer),

@@ -22,7 +22,8 @@ import dagger.internal.LazyClassKeyMap;
  * view-model factories ask it for the @HiltViewModel keys and the view-model component builder.
  */
 public final class ActivityComponentImpl implements ActivityComponent,
-        DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+        DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
     public final AppComponent app;
     public final ActivityRetainedComponentImpl retained;
     public final Activity activity;

@@ -22,7 +22,8 @@ import dagger.internal.Provider;
  */
 public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
     public final AppComponent app;
     public final SavedStateHandleHolder savedStateHandleHolder;
     public final Provider<ActivityRetainedLifecycle> retainedLifecycleProvider;

@@ -35,7 +35,7 @@ public final class ThemedContent implements sc1 {
             if (kind == 0) {
                 t60 colors = DarkThemeKt.isSystemInDarkTheme(real, 0) ? AppColorSchemes.darkColors : AppColorSchemes.lightColors;
                 Object body = ComposableLambdaKt.rememberComposableLambda(-1263526530, true,
-                        new ThemedContent(activity, content, 1), real, 54);
+                        LambdaArity.adapt(new ThemedContent(activity, content, 1)), real, 54);
                 MaterialThemeKt.MaterialTheme(colors.toReal(), null, null, (Function2<Composer, Integer, Unit>) body, real, 0, 6);
             } else {
                 // kind 1: the themed body, the app-wide wrapper around the content.

@@ -20,7 +20,8 @@ import dagger.internal.LazyClassKeyMap;
  * The component of one view model, written the way Hilt generates it (ViewModelCImpl): Hilt's
  * HiltViewModelFactory asks it for the provider of the @HiltViewModel class it is to create.
  */
-public final class ViewModelComponentImpl implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+public final class ViewModelComponentImpl implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
     public final AppComponent app;
     public final ActivityRetainedComponentImpl retained;
     /** The view model's SavedStateHandle (from the activity's SavedStateHandleHolder). */
