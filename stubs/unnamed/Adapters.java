@@ -40,6 +40,10 @@ public final class Adapters {
         if (value instanceof androidx.compose.runtime.Composer) {
             return kd1.of(value);
         }
+        if (value instanceof androidx.compose.runtime.internal.ComposableLambdaImpl) {
+            // Content the library hands to a file's lambda (a text field's innerTextField): the files cast it to sc1.
+            return k90.of((androidx.compose.runtime.internal.ComposableLambdaImpl) value);
+        }
         if (value instanceof androidx.compose.ui.Modifier && !(value instanceof bh2)) {
             return bh2.of((androidx.compose.ui.Modifier) value);
         }
@@ -67,8 +71,10 @@ public final class Adapters {
         if (value instanceof androidx.compose.ui.unit.LayoutDirection) {
             return cy1.of((androidx.compose.ui.unit.LayoutDirection) value);
         }
-        if (value != null && value.getClass().getName().equals("androidx.compose.ui.unit.DensityImpl")) {
-            // LocalDensity's value (only the plain density: scopes that are also a Density keep their type)
+        if (value != null && (value.getClass().getName().equals("androidx.compose.ui.unit.DensityImpl")
+                || value.getClass().getName().equals("androidx.compose.ui.unit.DensityWithConverter"))) {
+            // LocalDensity's value (only the plain density: scopes that are also a Density keep their type;
+            // from API 34 on it is a DensityWithConverter, for non-linear font scaling)
             return cp0.of((androidx.compose.ui.unit.Density) value);
         }
         if (value instanceof androidx.compose.ui.platform.WindowInfo) {

@@ -31,8 +31,38 @@ public final class kr {
                 (TextStyle) Adapters.unwrap(textStyle), (KeyboardOptions) Adapters.unwrap(keyboardOptions),
                 (KeyboardActions) Adapters.unwrap(keyboardActions), singleLine, maxLines, minLines,
                 (VisualTransformation) Adapters.unwrap(visualTransformation), (Function1) onTextLayout, null,
-                (Brush) Adapters.unwrap(cursorBrush), (Function3) ComposableLambda.realOf(decorationBox),
+                (Brush) Adapters.unwrap(cursorBrush), (Function3) (decorationBox == null ? null : new Decoration((Function3) ComposableLambda.realOf(decorationBox))),
                 composer.real, changed & 1, 0, defaults & ~(1 << 2));
         composer.sync();
+    }
+
+    /**
+     * The decoration as BasicTextField calls it: the inner text field it hands in is the runtime's own
+     * ComposableLambdaImpl, which the decompiled decorations take as an sc1 (ComposableLambda wraps it).
+     */
+    private static final class Decoration implements Function3<Object, Object, Object, Object> {
+        private final Function3<Object, Object, Object, Object> decoration;
+
+        Decoration(Function3<Object, Object, Object, Object> decoration) {
+            this.decoration = decoration;
+        }
+
+        @Override
+        public Object invoke(Object innerTextField, Object composer, Object changed) {
+            Object inner = innerTextField instanceof androidx.compose.runtime.internal.ComposableLambdaImpl
+                    ? new ComposableLambda((androidx.compose.runtime.internal.ComposableLambdaImpl) innerTextField)
+                    : innerTextField;
+            return decoration.invoke(inner, composer, changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Decoration && ((Decoration) other).decoration.equals(decoration);
+        }
+
+        @Override
+        public int hashCode() {
+            return decoration.hashCode();
+        }
     }
 }

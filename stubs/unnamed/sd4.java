@@ -46,9 +46,8 @@ public final class sd4 {
      */
     public static sd4 a(sd4 style, long color, long fontSize, Object fontWeight, Object fontStyle,
             long letterSpacing, Object fontFamily, long lineHeight, Object textAlign, int defaults) {
-        Object[] args = new Object[26];
-        java.util.Arrays.fill(args, null);
         Class<?>[] types = COPY.type().parameterArray();
+        Object[] args = new Object[types.length];
         for (int i = 0; i < types.length; i++) {
             if (types[i] == long.class) {
                 args[i] = 0L;
@@ -64,7 +63,8 @@ public final class sd4 {
             args[14] = ((lu3) fontFamily).real;
             mask &= ~(1 << 13);
         }
-        args[24] = mask;
+        // The mask is the one before the trailing marker Object (receiver + 24 parameters + mask + marker).
+        args[types.length - 2] = mask;
         return new sd4((TextStyle) Mangled.call(COPY, args));
     }
 

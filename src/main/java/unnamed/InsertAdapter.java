@@ -54,19 +54,20 @@ public final class InsertAdapter extends EntityInsertAdapter<Object> {
      * the id once more after them.
      */
     static void bindPost(SQLiteStatement statement, FileEntry post) {
+        // caption, author and body are NOT NULL columns: a photo, video or preview-less link has none ("").
         statement.bindLong(1, post.id);
         bindNullable(statement, 2, post.url);
         bindNullable(statement, 3, post.platform);
         statement.bindText(4, post.kind.name());
         statement.bindText(5, post.title);
-        statement.bindText(6, post.caption);
-        statement.bindText(7, post.author);
+        statement.bindText(6, post.caption == null ? "" : post.caption);
+        statement.bindText(7, post.author == null ? "" : post.author);
         statement.bindText(8, post.note);
         bindNullable(statement, 9, post.thumbnailPath);
         bindNullable(statement, 10, post.filePath);
         statement.bindLong(11, post.savedAt);
         statement.bindLong(12, post.detailsFetched ? 1L : 0L);
-        statement.bindText(13, post.body);
+        statement.bindText(13, post.body == null ? "" : post.body);
         bindNullable(statement, 14, post.avatarPath);
         if (post.postedAt == null) {
             statement.bindNull(15);

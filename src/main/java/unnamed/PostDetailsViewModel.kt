@@ -217,8 +217,8 @@ class PostDetailsViewModel(
                     val details = lastLinkPreview?.preview?.details
                     val id = dao.insert(
                         FileEntry(
-                            0L, url, state.platform, state.kind, title.ifEmpty { url }, details?.description,
-                            details?.author, state.note, state.thumbPath, null, now, false, details?.articleText,
+                            0L, url, state.platform, state.kind, title.ifEmpty { url }, details?.description ?: "",
+                            details?.author ?: "", state.note, state.thumbPath, null, now, false, details?.articleText ?: "",
                             null, details?.publishedAt, details?.handle, false
                         )
                     )
@@ -229,8 +229,8 @@ class PostDetailsViewModel(
             }
             is SharedMedia -> {
                 val post = FileEntry(
-                    0L, null, null, state.kind, title, null, null, state.note, state.thumbPath, null, now,
-                    true, null, null, null, null, false
+                    0L, null, null, state.kind, title, "", "", state.note, state.thumbPath, null, now,
+                    true, "", null, null, null, false
                 )
                 val id = dao.insert(post)
                 val file = repository.files.fileFor(id)
@@ -242,8 +242,8 @@ class PostDetailsViewModel(
                 }
                 dao.update(
                     FileEntry(
-                        id, null, null, post.kind, post.title, null, null, post.note, post.thumbnailPath,
-                        file.absolutePath, now, true, null, null, null, null, false
+                        id, null, null, post.kind, post.title, "", "", post.note, post.thumbnailPath,
+                        file.absolutePath, now, true, "", null, null, null, false
                     )
                 )
                 id

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A merged class of Function0 lambdas (R8) over one remembered MutableState<Boolean> of the watch card;
- * the kind picks the body: 10, 13, 14, 15 close a sheet (false), 11, 12 open one (true), 18 toggles the
+ * the kind picks the body: 10, 13, 14, 15 close a sheet (false), 11, 12, 16 (the card's description), 17 (its menu) open one (true), 18 toggles the
  * "see more" text. Only the kinds the files use are here.
  */
 public final class jt3 implements cc1 {
@@ -25,6 +25,8 @@ public final class jt3 implements cc1 {
                 break;
             case 11:
             case 12:
+            case 16:
+            case 17:
                 state.setValue(Boolean.TRUE);
                 break;
             case 18:
