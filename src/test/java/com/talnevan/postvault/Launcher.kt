@@ -1,0 +1,57 @@
+package com.talnevan.postvault
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.talnevan.postvault.ui.ScreenActivity
+import com.talnevan.postvault.ui.share.ShareActivity
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import unnamed.resetWorkManager
+
+/**
+ * Starts the program as Android would (the application the manifest names, then an activity) and prints
+ * what its screen shows. `-Dlaunch=main` (default; `-Dtab=N` picks the tab), `-Dlaunch=screen -Dscreen=backup`
+ * (or search, post, watch), `-Dlaunch=share -Dtext="..."` (a shared text). See the README.
+ */
+@RunWith(AndroidJUnit4::class)
+@Config(application = PostVaultApplication::class)
+class Launcher {
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @After
+    fun stopWorkManager() = resetWorkManager()
+
+    @Test
+    fun start() {
+        val context = ApplicationProvider.getApplicationContext<PostVaultApplication>()
+        val intent = when (System.getProperty("launch", "main")) {
+            "screen" -> Intent(context, ScreenActivity::class.java).putExtra("screen", System.getProperty("screen", "backup"))
+            "share" -> Intent(context, ShareActivity::class.java).setAction(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, System.getProperty("text", "Lake walk https://127.0.0.1/lake-walk"))
+            else -> Intent(context, MainActivity::class.java).apply {
+                System.getProperty("tab")?.let { putExtra("tab", it.toInt()) }
+            }
+        }
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            rule.waitForIdle()
+            if (scenario.state == Lifecycle.State.DESTROYED) {
+                println("The activity finished. Toast: ${ShadowToast.getTextOfLatestToast()}")
+            } else {
+                println(rule.onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE))
+            }
+        }
+    }
+}
