@@ -34,52 +34,15 @@ public interface UiModifier extends bh2 {
         return new Of(real);
     }
 
-    /** A UiModifier delegating to a real modifier. */
-    class Of implements UiModifier {
-        private final Modifier real;
-
+    /** A UiModifier delegating to a real modifier (bh2's delegate under this type). */
+    class Of extends bh2.Of implements UiModifier {
         Of(Modifier real) {
-            this.real = real;
+            super(real);
         }
 
         @Override
-        public Modifier real() {
-            return real;
-        }
-
-        @Override
-        public <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
-            return real.foldIn(initial, operation);
-        }
-
-        @Override
-        public <R> R foldOut(R initial, Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
-            return real.foldOut(initial, operation);
-        }
-
-        @Override
-        public boolean any(Function1<? super Modifier.Element, Boolean> predicate) {
-            return real.any(predicate);
-        }
-
-        @Override
-        public boolean all(Function1<? super Modifier.Element, Boolean> predicate) {
-            return real.all(predicate);
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof bh2 && ((bh2) other).real().equals(real);
-        }
-
-        @Override
-        public int hashCode() {
-            return real.hashCode();
-        }
-
-        @Override
-        public String toString() {
-            return real.toString();
+        public UiModifier then(Modifier other) {
+            return UiModifier.super.then(other);
         }
     }
 }

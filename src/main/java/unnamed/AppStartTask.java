@@ -2,12 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.work.ExistingPeriodicWorkPolicy;
-import androidx.work.PeriodicWorkRequest;
-import androidx.work.WorkManager;
-
 import com.talnevan.postvault.PostVaultApplication;
-import com.talnevan.postvault.data.backup.BackupWorker;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -18,8 +13,6 @@ import kotlinx.coroutines.flow.FlowKt;
  * the posts whose details were never fetched (PostDetailsScheduler.enqueueAllPending).
  */
 public final class AppStartTask extends q74 implements sc1 {
-    /** The unique name of the periodic BackupWorker. */
-    public static final String BACKUP_WORK = "postvault-backup";
 
     public final int kind;
     public final Object captured;
@@ -86,12 +79,6 @@ public final class AppStartTask extends q74 implements sc1 {
                 frequency = value;
             }
         }
-        WorkManager workManager = WorkManager.getInstance(context);
-        if (frequency == BackupFrequency.MANUAL) {
-            workManager.cancelUniqueWork(BACKUP_WORK);
-            return;
-        }
-        PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(BackupWorker.class, frequency.getInterval()).build();
-        workManager.enqueueUniquePeriodicWork(BACKUP_WORK, ExistingPeriodicWorkPolicy.UPDATE, request);
+        BackupManager.schedule(context, frequency);
     }
 }

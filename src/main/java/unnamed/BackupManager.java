@@ -50,7 +50,7 @@ public final class BackupManager {
         this.repository = repository;
     }
 
-    /** The unique name of the periodic BackupWorker (AppStartTask.BACKUP_WORK). */
+    /** The unique name of the periodic BackupWorker (AppStartTask schedules it through schedule). */
     public static final String BACKUP_WORK = "postvault-backup";
     /** The unique name of the one-time BackupWorker that "back up now" enqueues. */
     public static final String BACKUP_NOW_WORK = "postvault-backup-now";
