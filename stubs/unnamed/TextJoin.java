@@ -11,13 +11,4 @@ public final class TextJoin {
     public static String join(String first, Object second) {
         return Intrinsics.stringPlus(first, second);
     }
-
-    /** combine(parts): the parts joined with no separator (String concatenation; a one-part array gives the part). */
-    public static String combine(Object[] parts) {
-        StringBuilder text = new StringBuilder();
-        for (Object part : parts) {
-            text.append(part);
-        }
-        return text.toString();
-    }
 }

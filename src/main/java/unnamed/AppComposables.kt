@@ -499,9 +499,9 @@ fun RestoreSheet(onDismiss: NullaryFunction, composer: ComposerState, changed: I
         }
         val mimeTypes = arrayOfNulls<String>(1)
         val pickedState = SaveableState.rememberSaveable(inputs, initial as NullaryFunction, composer, 0) as MutableValue
-        // The picked value is passed to TextJoin.combine as a one-element array.
+        // The typed text is passed to ShareText.findUrl as a one-element array: its link, or null.
         mimeTypes[0] = pickedState.value as String
-        val combined = TextJoin.combine(mimeTypes)
+        val combined = ShareText.findUrl(mimeTypes)
         var requesterValue = composer.rememberedValue()
         if (requesterValue === emptyMarker) {
             requesterValue = SharedRequester()

@@ -6,6 +6,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import android.content.Intent
+import com.talnevan.postvault.ui.share.ShareActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -69,6 +76,28 @@ class LibraryTest {
             rule.onNode(hasSetTextAction()).performTextInput("pasta")
             rule.waitUntil(10_000) { rule.onAllNodesWithTextCount("Mountain hiking trip") == 0 }
             rule.onNodeWithText("Pasta recipe notes", substring = true, useUnmergedTree = true).assertExists()
+        }
+    }
+
+    /** A tall screen, so the empty library's buttons are laid out in full. */
+    @Test
+    @Config(qualifiers = "h800dp")
+    fun theAddLinkSheetTakesOnlyTextWithALinkAndHandsItToTheShareScreen() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText("Add a link")
+            rule.onNodeWithText("Add a link").performClick()
+            rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasSetTextAction()).performTextInput("just words")
+            waitForText("That doesn't look like a link")
+            rule.onNodeWithText("Next").assertIsNotEnabled()
+
+            rule.onNode(hasSetTextAction()).performTextReplacement("see https://127.0.0.1/walk")
+            rule.waitUntil(10_000) { rule.onAllNodesWithTextCount("That doesn't look like a link") == 0 }
+            rule.onNodeWithText("Next").assertIsEnabled().performClick()
+            val app = ApplicationProvider.getApplicationContext<PostVaultApplication>()
+            val started = shadowOf(app).nextStartedActivity
+            assertEquals(ShareActivity::class.java.name, started.component?.className)
+            assertEquals("https://127.0.0.1/walk", started.getStringExtra(Intent.EXTRA_TEXT))
         }
     }
 }
