@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.ModalBottomSheetProperties;
@@ -11,7 +10,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.talnevan.postvault.R;
+
 import java.lang.invoke.MethodHandle;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -25,9 +27,11 @@ import kotlin.jvm.functions.Function3;
  * caller in the tree and those pieces are not rebuilt here, so asking for it says so.
  * collectionSheet(collectionId, onDismiss, repository, composer, changed) is the sheet that routeScreen
  * shows over a screen when a collection is picked (job 6): a material3 bottom sheet with the collection's
- * name and its posts, newest first (CollectionDao.observePostsIn), each a row with its title and source;
- * a post's row opens it on the post screen, and dismissing the sheet calls onDismiss. repository null is
- * the app's Repository.
+ * name, a search row (the search route within the collection, WorkerTask case 2) and its posts, newest
+ * first (CollectionDao.observePostsIn), each a row with its title and source; a post's row opens the watch
+ * screen over the collection's posts at that one (ComposeSwitchLambda case 8), and dismissing the sheet
+ * calls onDismiss. routeScreen and the collections tab (MainContent) show it. repository null is the app's
+ * Repository.
  */
 public final class Layouts {
     private Layouts() {
@@ -59,29 +63,31 @@ public final class Layouts {
         mk2 shown = tn2.s((kotlinx.coroutines.flow.Flow<?>) ((Object[]) flows)[0], composer.composer);
         mk2 collections = tn2.s((kotlinx.coroutines.flow.Flow<?>) ((Object[]) flows)[1], composer.composer);
         Function3<Object, Composer, Integer, Unit> content = (columnScope, c, flags) -> {
-            String name = "";
+            String found = "";
             Object rows = collections.getValue();
             if (rows != null) {
                 for (Object row : (List<?>) rows) {
                     if (((SizeResult) row).id == collectionId) {
-                        name = ((SizeResult) row).name;
+                        found = ((SizeResult) row).name;
                     }
                 }
             }
+            String name = found;
             SettingsRows.text(name, c);
+            SettingsRows.row(context.getString(R.string.library_search_hint), null, null, false, false,
+                    new WorkerTask(collectionId, context, 2), c);
             Object list = shown.getValue();
             if (list != null) {
+                List<Long> ids = new ArrayList<>();
                 for (Object item : (List<?>) list) {
-                    FileEntry post = (FileEntry) item;
+                    ids.add(((FileEntry) item).id);
+                }
+                for (int i = 0; i < ids.size(); i++) {
+                    FileEntry post = (FileEntry) ((List<?>) list).get(i);
+                    int index = i;
                     c.startMovableGroup(-1871011307, post.id);
                     SettingsRows.row(post.title.isEmpty() && post.url != null ? post.url : post.title, post.platform, null,
-                            false, false, () -> {
-                                Intent intent = new Intent().setClassName(context, "com.talnevan.postvault.ui.ScreenActivity")
-                                        .putExtra("screen", "post").putExtra("ids", new long[] {post.id})
-                                        .putExtra("start", 0).putExtra("title", post.title);
-                                context.startActivity(intent);
-                                return Unit.INSTANCE;
-                            }, c);
+                            false, false, () -> new ComposeSwitchLambda(context, 8).f(ids, index, name), c);
                     c.endMovableGroup();
                 }
             }

@@ -3,8 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import com.talnevan.postvault.MainActivity;
 import com.talnevan.postvault.ui.ScreenActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The main screen's content, which MainActivity sets inside ThemedContent (kind 18). The tree has no
@@ -15,10 +26,11 @@ import com.talnevan.postvault.ui.ScreenActivity;
  * <p>
  * Kind 19 is the tab's screen. The library (AppComposables.LibraryScreen, which resolves its own view
  * models) opens a post's videos on the watch screen (PostVaultLambda kind 4), a post on the post screen
- * (kind 20 here), and the restore on the backup screen (kind 21 here). The collections tab has no
- * screen of its own in the tree: the library picks its collection (LibraryViewModel.selectedCollectionId),
- * so that tab shows the library too. The settings tab is the backup and settings screen
- * (UiParts.backupScreen); leaving it selects the library again.
+ * (kind 20 here), and the restore on the backup screen (kind 21 here). The collections tab lists the
+ * collections (CollectionDao.observeCollections); picking one shows its posts in the router's collection
+ * sheet (Layouts.collectionSheet), kept in a saveable state as routeScreen keeps its selected collection.
+ * The settings tab is the backup and settings screen (UiParts.backupScreen); leaving it selects the
+ * library again.
  */
 public final class MainContent implements sc1, ec1, cc1, Action0 {
     public final Object captured;
@@ -57,6 +69,10 @@ public final class MainContent implements sc1, ec1, cc1, Action0 {
                     composer.startReplaceGroup(-1620093426);
                     UiParts.backupScreen(new MainContent(activity, MainTab.LIBRARY, 22), EmptyUiModifier.INSTANCE, null, composer, 0);
                     composer.end(false);
+                } else if (selected == MainTab.COLLECTIONS) {
+                    composer.startReplaceGroup(-1620093424);
+                    collections(composer);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1620093425);
                     AppComposablesKt.LibraryScreen(EmptyUiModifier.INSTANCE, new PostVaultLambda(activity, selected, 4),
@@ -69,6 +85,47 @@ public final class MainContent implements sc1, ec1, cc1, Action0 {
             composer.skipToGroupEnd();
         }
         return yn4.a;
+    }
+
+    /** The collections tab: a row per collection; the picked one's sheet until it is dismissed. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void collections(UiComposer composer) {
+        Composer real = composer.real();
+        Context context = (Context) real.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = new Object[] {((AppComponent) ((ComponentHolder) context.getApplicationContext()).generatedComponent())
+                    .repositoryProvider.get().tagDao.observeCollections(), new StateFactory(10)};
+            composer.updateRememberedValue(remembered);
+        }
+        mk2 collections = tn2.s((Flow<?>) ((Object[]) remembered)[0], composer.composer);
+        StateValue picked = (StateValue) SaveableHelpers.rememberSaveable(new Object[0], (Action0) ((Object[]) remembered)[1],
+                composer, 48);
+        Function3<Object, Composer, Integer, Unit> rows = (columnScope, c, flags) -> {
+            Object list = collections.getValue();
+            if (list != null) {
+                for (Object row : (List<?>) list) {
+                    SizeResult collection = (SizeResult) row;
+                    c.startMovableGroup(-1620093423, collection.id);
+                    SettingsRows.row(collection.name, null, null, false, false, () -> {
+                        picked.setValue(collection.id);
+                        return Unit.INSTANCE;
+                    }, c);
+                    c.endMovableGroup();
+                }
+            }
+            return Unit.INSTANCE;
+        };
+        ColumnKt.Column(Modifier.Companion, null, null, (Function3) rows, real, 0, 6);
+        composer.sync();
+        Long collectionId = (Long) picked.getValue();
+        if (collectionId == null) {
+            composer.startReplaceGroup(-1620093422);
+        } else {
+            composer.startReplaceGroup(-1620093421);
+            Layouts.collectionSheet(collectionId, new StateClearLambda(picked, 28), null, composer, 0);
+        }
+        composer.end(false);
     }
 
     /** Kind 20: open one post (a FileEntry) on the post screen, with the extras the watch screen takes. */
