@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt's lastOrNull, distinct and joinToString under the
+// Stand-in for kotlin.collections.CollectionsKt's lastOrNull, distinct, toSet and joinToString under the
 // name the decompiled files use.
 package unnamed;
 
@@ -13,6 +13,10 @@ public final class CollectionUtils {
 
     public static Object lastOrNull(List list) {
         return CollectionsKt.lastOrNull(list);
+    }
+
+    public static java.util.Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
     }
 
     public static List distinctList(Iterable iterable) {

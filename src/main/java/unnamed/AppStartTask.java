@@ -1,16 +1,12 @@
 package unnamed;
 
-import android.content.Context;
-
 import com.talnevan.postvault.PostVaultApplication;
-
-import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The application's start-up suspend lambda (kind 11, the only kind the tree builds), launched in
  * onCreate after the component has set the application's repository and settingsStore. It
- * schedules the periodic backup as the saved backup frequency says, then queues the details work of
- * the posts whose details were never fetched (PostDetailsScheduler.enqueueAllPending).
+ * schedules the periodic backup as the saved settings say (ComponentHost kind 9), then queues the
+ * details work of the posts whose details were never fetched (PostDetailsScheduler.enqueueAllPending).
  */
 public final class AppStartTask extends q74 implements sc1 {
 
@@ -45,7 +41,7 @@ public final class AppStartTask extends q74 implements sc1 {
             case 0:
                 mr2.o(obj);
                 this.label = 1;
-                obj = FlowKt.first(application.settingsStore.getBackupFrequencyPref(), this);
+                obj = new ComponentHost(application, 9).reschedule(this);
                 if (obj == suspended) {
                     return suspended;
                 }
@@ -59,26 +55,10 @@ public final class AppStartTask extends q74 implements sc1 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        scheduleBackup(application, (String) obj);
         this.label = 2;
         if (new PostDetailsScheduler(application, application.repository.postDao).enqueueAllPending(this) == suspended) {
             return suspended;
         }
         return yn4.a;
-    }
-
-    /**
-     * Keeps the unique periodic BackupWorker in step with the frequency saved by name: MANUAL (or
-     * none saved yet) cancels it; otherwise it runs every frequency.interval. UPDATE keeps the
-     * schedule of work already enqueued and only changes its interval.
-     */
-    public static void scheduleBackup(Context context, String frequencyName) {
-        BackupFrequency frequency = BackupFrequency.MANUAL;
-        for (BackupFrequency value : BackupFrequency.values()) {
-            if (value.name().equals(frequencyName)) {
-                frequency = value;
-            }
-        }
-        BackupManager.schedule(context, frequency);
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
@@ -95,5 +96,12 @@ class BackupSettings(
         val backupConnectedKey = booleanPreferencesKey("backup_connected")
         val backupLastAtKey = longPreferencesKey("backup_last_at")
         val backupLastSizeKey = longPreferencesKey("backup_last_size")
+        val backupHourKey = intPreferencesKey("backup_hour")
+        val backupMinuteKey = intPreferencesKey("backup_minute")
+        val backupChargingKey = booleanPreferencesKey("backup_charging")
+
+        /** The store these settings live in (ComponentHost kind 9 edits it). */
+        @JvmStatic
+        fun getStore(context: Context) = context.dataStore
     }
 }

@@ -82,15 +82,14 @@ public final class UiParts {
             SettingsRows.text(context.getString(R.string.backup_title), c);
             SettingsRows.row(context.getString(R.string.backup_now), context.getString(R.string.backup_now_hint), null,
                     false, false, () -> {
-                        BackupManager.backupNow(context);
+                        u8.C(coroutineScope, null, null, (s, continuation) -> new ComponentHost(context, 9).enqueueBackup((Continuation<? super Unit>) continuation), 3);
                         resultState.setValue(context.getString(R.string.backup_now_started));
                         return Unit.INSTANCE;
                     }, c);
             SettingsRows.row(context.getString(R.string.backup_frequency), null, context.getString(frequencyLabel(frequency)),
                     false, false, () -> {
-                        u8.C(coroutineScope, null, null, (s, continuation) -> store.setBackupFrequency(next,
-                                (Continuation<? super Unit>) continuation), 3);
-                        BackupManager.schedule(context, next);
+                        u8.C(coroutineScope, null, null, (s, continuation) -> new ComponentHost(context, 9).setFrequency(next,
+                                videosOn, (Continuation<? super Unit>) continuation), 3);
                         return Unit.INSTANCE;
                     }, c);
             SettingsRows.row(context.getString(R.string.backup_videos), context.getString(R.string.backup_videos_hint), null,

@@ -1,16 +1,25 @@
 package com.talnevan.postvault
 
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.os.BatteryManager
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.talnevan.postvault.ui.ScreenActivity
 import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,11 +28,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import unnamed.BackupManager
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import unnamed.BackupSettings
 import unnamed.FileEntry
 import unnamed.PageKind
+import unnamed.PostCollectionEntity
+import unnamed.SizeResult
+import unnamed.dataStore
 import unnamed.resetWorkManager
 
 @RunWith(AndroidJUnit4::class)
@@ -36,49 +51,93 @@ class BackupScreenTest {
     @After
     fun stopWorkManager() = resetWorkManager()
 
+    private val app = ApplicationProvider.getApplicationContext<PostVaultApplication>()
+
+    private fun openBackupScreen() =
+        ActivityScenario.launch<ScreenActivity>(Intent(app, ScreenActivity::class.java).putExtra("screen", "backup"))
+
+    private fun waitForText(text: String) = rule.waitUntil(20_000) {
+        ShadowLooper.idleMainLooper()
+        rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun works(name: String) = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get()
+
     @Test
-    fun backUpNowWritesTheBackupFileAndTheRestoreRowBringsTheDeletedPostBack() {
-        val app = ApplicationProvider.getApplicationContext<PostVaultApplication>()
+    fun choosingAFrequencySchedulesThePeriodicBackupWithTheConstraintsOfTheSettingsAndOffCancelsIt() {
+        runBlocking {
+            app.dataStore.edit {
+                it[BackupSettings.backupConnectedKey] = false
+                it[BackupSettings.backupChargingKey] = true
+            }
+        }
+        openBackupScreen().use {
+            rule.onNodeWithText("Automatic backup").performClick()
+            waitForText("Daily")
+            rule.waitUntil(10_000) { works("kit-backup").isNotEmpty() }
+            val work = works("kit-backup").single()
+            assertEquals(WorkInfo.State.ENQUEUED, work.state)
+            assertEquals(24 * 60 * 60 * 1000L, work.periodicityInfo!!.repeatIntervalMillis)
+            assertEquals(NetworkType.CONNECTED, work.constraints.requiredNetworkType)
+            assertTrue(work.constraints.requiresCharging())
+            assertTrue(work.constraints.requiresBatteryNotLow())
+            // The first run is at the next 02:00, the time while none is saved.
+            assertTrue(work.initialDelayMillis in 1..24 * 60 * 60 * 1000L)
+
+            rule.onNodeWithText("Daily").performClick()
+            waitForText("Weekly")
+            rule.onNodeWithText("Weekly").performClick()
+            waitForText("Off")
+            rule.waitUntil(10_000) { works("kit-backup").all { it.state == WorkInfo.State.CANCELLED } }
+        }
+    }
+
+    @Test
+    fun backUpNowWritesTheBackupAndRestoreBringsTheDeletedPostAndItsCollectionBackOnce() {
+        // The backup runs on an unmetered network with the battery not low (its constraints while nothing is set).
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .apply { addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 90)
+            .putExtra(BatteryManager.EXTRA_SCALE, 100))
         val url = "https://example.com/kept"
-        val id = runBlocking {
-            app.repository.postDao.insert(FileEntry(0, url, "example.com", PageKind.ARTICLE, "Kept through backup",
+        val repository = app.repository
+        val (id, collection) = runBlocking {
+            val id = repository.postDao.insert(FileEntry(0, url, "example.com", PageKind.ARTICLE, "Kept through backup",
                 "", "", "a note", null, null, 1000L, true, "", null, null, null, false))
+            val collection = repository.tagDao.insert(SizeResult(0, 500L, "Trips"))
+            repository.tagDao.insertCrossRefs(listOf(PostCollectionEntity(id, collection, 1000L)))
+            id to collection
         }
 
-        val intent = Intent(app, ScreenActivity::class.java).putExtra("screen", "backup")
-        ActivityScenario.launch<ScreenActivity>(intent).use {
+        openBackupScreen().use {
             rule.onNodeWithText("Back up now").performClick()
-            rule.waitForIdle()
-
-            // WorkManager runs the BackupWorker the click enqueued.
-            val workManager = WorkManager.getInstance(app)
-            val deadline = System.currentTimeMillis() + 30_000
-            var infos = workManager.getWorkInfosForUniqueWork(BackupManager.BACKUP_NOW_WORK).get()
-            while ((infos.isEmpty() || !infos[0].state.isFinished) && System.currentTimeMillis() < deadline) {
-                Thread.sleep(50)
+            rule.waitUntil(30_000) {
                 ShadowLooper.idleMainLooper()
-                infos = workManager.getWorkInfosForUniqueWork(BackupManager.BACKUP_NOW_WORK).get()
+                works("kit-backup-now").singleOrNull()?.state == WorkInfo.State.SUCCEEDED
             }
-            assertEquals(WorkInfo.State.SUCCEEDED, infos.single().state)
             val backup = File(File(app.getExternalFilesDir(null), "backups"), "postvault-backup.json")
-            assertTrue(backup.isFile)
             assertTrue(backup.readText().contains("Kept through backup"))
 
-            runBlocking { app.repository.postDao.delete(id) }
-            assertNull(runBlocking { app.repository.postDao.findByUrl(url) })
+            runBlocking {
+                repository.postDao.delete(id)
+                repository.tagDao.delete(collection)
+            }
+            assertNull(runBlocking { repository.postDao.findByUrl(url) })
 
             rule.onNodeWithText("Restore from backup").performClick()
-            rule.waitUntil(20_000) {
-                ShadowLooper.idleMainLooper()
-                runBlocking { app.repository.postDao.findByUrl(url) } != null
-            }
-            val restored = runBlocking { app.repository.postDao.findByUrl(url) }!!
-            assertEquals("Kept through backup", restored.title)
+            waitForText("Restored 1 posts (0 already there, 0 failed)")
+            val restored = runBlocking { repository.postDao.findByUrl(url) }!!
             assertEquals("a note", restored.note)
-            rule.waitUntil(10_000) {
-                rule.onAllNodes(androidx.compose.ui.test.hasText("Restored 1 posts (0 already there, 0 failed)"))
-                    .fetchSemanticsNodes().isNotEmpty()
-            }
+            val collections = runBlocking { repository.tagDao.observePostCollections(restored.id).first() }
+            assertEquals(listOf("Trips"), collections.map { it.name })
+            assertEquals(500L, collections.single().createdAt)
+
+            rule.onNodeWithText("Restore from backup").performClick()
+            waitForText("Restored 0 posts (1 already there, 0 failed)")
+            assertEquals(1, runBlocking { repository.postDao.observePosts().first() }.size)
         }
     }
 }

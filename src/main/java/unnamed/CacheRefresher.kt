@@ -8,7 +8,7 @@ import java.util.UUID
  * for items with neither id nor file, and importedCount otherwise.
  */
 class CacheRefresher(
-    val config: BackupConfig,
+    val config: ExoClock,
     val manager: BackupManager,
     val skippedCount: IntCounter,
     val failedCount: IntCounter,
@@ -21,26 +21,26 @@ class CacheRefresher(
         val tagIds = LinkedHashMap<String, Long>()
         // Resolves every configured tag first, so tags with no items are still created and the
         // cache is warm for the loop.
-        for (tag in config.tags) {
+        for (tag in config.collections as List<SizeResult>) {
             resolveTagId(tagIds, config, manager, tag.name)
         }
-        for (item in config.items) {
-            val id = item.id
+        for (item in config.posts as List<BackupPost>) {
+            val id = item.url
             // Items without an id are matched by title and createdAt instead.
-            val existing: ItemEntity? = if (id != null) {
-                (itemDao as ItemDaoImpl).findById(id)
+            val existing: FileEntry? = if (id != null) {
+                itemDao.findByUrl(id)
             } else {
-                val dao = itemDao as ItemDaoImpl
+                val dao = itemDao as PostDaoImpl
                 DatabaseUtils.runInDatabase(
                     dao.database, true, false,
-                    FindItemQuery(item.title, item.createdAt, dao)
-                ) as ItemEntity?
+                    FindItemQuery(item.title, item.savedAt, dao)
+                ) as FileEntry?
             }
             if (existing != null) {
                 skippedCount.value++
                 continue
             }
-            val fileName = item.fileName
+            val fileName = item.thumbnail
             // A missing file, or a name that resolves outside sourceDir, counts as no file.
             val file = if (fileName != null) resolveInSourceDir(fileName)?.takeIf { it.exists() } else null
             // Nothing to restore without an id or a backed-up file
@@ -60,38 +60,32 @@ class CacheRefresher(
             } else {
                 null
             }
-            val entity = ItemEntity(
-                item.id, item.source, item.kind, item.title, item.subtitle, item.description, item.extra,
-                copiedPath, item.createdAt, item.attachmentName != null, 127233
+            val entity = FileEntry(
+                0L, item.url, item.platform, item.kind, item.title, item.caption, item.author, item.note,
+                copiedPath, null, item.savedAt, item.file != null, "", null, null, null, false
             )
-            val dao = itemDao as ItemDaoImpl
             // The inserted row id keys both the attachment file and the tag cross-refs.
-            val itemId = (DatabaseUtils.runInDatabase(
-                dao.database, false, true,
-                TwoCaptureLambda(dao, entity, 7)
-            ) as Number).toLong()
+            val itemId = itemDao.insert(entity)
 
-            val attachmentName = item.attachmentName
+            val attachmentName = item.file
             if (attachmentName != null) {
                 val attachment = resolveInSourceDir(attachmentName)?.takeIf { it.exists() }
                 if (attachment != null) {
                     val target = manager.attachmentStore.fileFor(itemId)
                     // Throws if a file for this itemId already exists in the attachment store.
                     attachment.copyTo(target, false)
-                    DatabaseUtils.runInDatabase(
-                        (itemDao as ItemDaoImpl).database, false, true,
-                        UpdateItemQuery(
-                            item.id, itemDao, item.kind, item.title, item.subtitle, item.description,
-                            target.absolutePath, "", itemId
-                        )
-                    )
+                    itemDao.update(FileEntry(
+                        itemId, item.url, entity.platform, item.kind, item.title, item.caption, item.author,
+                        entity.note, entity.thumbnailPath, target.absolutePath, entity.savedAt, entity.detailsFetched,
+                        "", null, null, null, false
+                    ))
                 }
             }
 
             val now = System.currentTimeMillis()
             val tagDao = manager.tagDao
             val itemTagIds = ArrayList<Long>()
-            for (tagName in item.tags) {
+            for (tagName in item.collections as List<String>) {
                 val tagId = resolveTagId(tagIds, config, manager, tagName)
                 // Names that normalize to null are dropped.
                 if (tagId != null) {
@@ -100,7 +94,7 @@ class CacheRefresher(
             }
             // distinct stops duplicate cross-refs when an item lists the same tag twice or names
             // differing only in case.
-            val crossRefs = itemTagIds.distinct().map { ItemTagCrossRef(itemId, it, now) }
+            val crossRefs = itemTagIds.distinct().map { PostCollectionEntity(itemId, it, now) }
             tagDao.insertCrossRefs(crossRefs)
             importedCount.value++
         }
@@ -121,28 +115,24 @@ class CacheRefresher(
         @JvmStatic
         suspend fun resolveTagId(
             cache: MutableMap<String, Long>,
-            config: BackupConfig,
+            config: ExoClock,
             manager: BackupManager,
             name: String
         ): Long? {
-            val normalized = TextNormalizer.normalize(name) ?: return null
+            val normalized = PathUtils.collapseWhitespace(name) ?: return null
             // The cache is case-insensitive, so "Work" and "work" share one id.
             val cached = cache[normalized.lowercase()]
             if (cached != null) return cached
             // This match is exact, so a name differing only in case falls back to the current
             // time.
-            val entry = config.tags.firstOrNull { it.name == normalized }
+            val entry = (config.collections as List<SizeResult>).firstOrNull { it.name == normalized }
             val createdAt = entry?.createdAt ?: System.currentTimeMillis()
             val tagDao = manager.tagDao
             val existing = tagDao.findByName(normalized)
             val tagId = if (existing != null) {
                 existing.id
             } else {
-                val newTag = TagEntity(createdAt, normalized)
-                (DatabaseUtils.runInDatabase(
-                    tagDao.database, false, true,
-                    CapturedBlock(tagDao, newTag, 15)
-                ) as Number).toLong()
+                tagDao.insert(SizeResult(0L, createdAt, normalized))
             }
             cache[normalized.lowercase()] = tagId
             return tagId
