@@ -62,7 +62,7 @@ class CacheRefresher(
             }
             val entity = FileEntry(
                 0L, item.url, item.platform, item.kind, item.title, item.caption, item.author, item.note,
-                copiedPath, null, item.savedAt, item.file != null, "", null, null, null, false
+                copiedPath, null, item.savedAt, true, "", null, null, null, false
             )
             // The inserted row id keys both the attachment file and the tag cross-refs.
             val itemId = itemDao.insert(entity)

@@ -48,8 +48,12 @@ class BackupScreenTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
+    // WorkManager and the settings store outlive the test's application: drop the one, empty the other.
     @After
-    fun stopWorkManager() = resetWorkManager()
+    fun stopWorkManager() {
+        resetWorkManager()
+        runBlocking { app.dataStore.edit { it.clear() } }
+    }
 
     private val app = ApplicationProvider.getApplicationContext<PostVaultApplication>()
 
