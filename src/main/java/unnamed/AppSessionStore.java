@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+
 public final class AppSessionStore extends mt4
 {
     public final Context context;
@@ -17,5 +22,35 @@ public final class AppSessionStore extends mt4
         // Built from three config preferences, the local store and state. The 5000 ms value goes
         // to o14.
         this.sessionFlow = kz4.W(new o61(new kotlinx.coroutines.flow.Flow[] { config.videosPref, localStore.b(), config.lastBackupPref, config.connectedPref, this.state }, new hu3(null), 5), ot4.a(this), new o14(5000L, Long.MAX_VALUE), new gu3(ThemeMode.SYSTEM, hy0.k, null, new wo(), null));
+    }
+
+    /** Stores the backup frequency (SuspendTask case 9). */
+    public final void setBackupFrequency(BackupFrequency frequency) {
+        edit(new SuspendTask(9, null, frequency));
+    }
+
+    /** Stores the collection a new share starts in, or none for null (SuspendTask case 10). */
+    public final void setDefaultCollection(Long collectionId) {
+        edit(new SuspendTask(10, null, collectionId));
+    }
+
+    /** Stores the theme (SuspendTask case 12); ThemedContent follows it. */
+    public final void setTheme(ThemeMode theme) {
+        edit(new SuspendTask(12, null, theme));
+    }
+
+    /** Measures the storage usage off the main thread (TaskContinuation case 6) into state. */
+    public final void refreshStorage() {
+        u8.C(ot4.a(this), Dispatchers.getIO(), null, (scope, continuation) -> {
+            state.setValue(new TaskContinuation(6, null, this).invoke(scope, continuation));
+            return yn4.a;
+        }, 2);
+    }
+
+    /** Runs one DataStore edit with the given preferences transform, in the view model's scope. */
+    @SuppressWarnings("unchecked")
+    private void edit(SuspendTask transform) {
+        u8.C(ot4.a(this), null, null, (scope, continuation) -> PreferencesKt.edit(SettingsDataStoreKt.getDataStore(context),
+                transform, (Continuation<Object>) continuation), 3);
     }
 }

@@ -34,6 +34,8 @@ class BackupSettings(
     @JvmField
     val themePref: Flow<ThemeMode> =
         context.dataStore.data.map { prefs -> ThemeMode.values().firstOrNull { it.name == prefs[themeKey] } ?: ThemeMode.SYSTEM }
+    /** The id of the collection a new share starts in (SuspendTask case 10 stores it); null while none is picked. */
+    val defaultCollectionPref: Flow<Long?> = context.dataStore.data.map { it[defaultCollectionKey] }
 
     suspend fun setMobileDataAllowed(allowed: Boolean) {
         context.dataStore.edit { prefs -> prefs[backupMobileDataKey] = allowed }
@@ -72,7 +74,7 @@ class BackupSettings(
     }
 
     suspend fun setCollection(value: LibraryCollection) {
-        context.dataStore.edit { prefs -> prefs[defaultCollectionKey] = value.name }
+        context.dataStore.edit { prefs -> prefs[defaultCollectionKey] = value.id }
     }
 
     suspend fun setLibraryLayout(value: LibraryLayout) {
@@ -87,7 +89,7 @@ class BackupSettings(
         @JvmField val themeKey = stringPreferencesKey("theme")
 
         /** Representation of a key for the default library collection */
-        @JvmField val defaultCollectionKey = stringPreferencesKey("default_collection")
+        @JvmField val defaultCollectionKey = longPreferencesKey("default_collection")
 
         @JvmField val backupFrequencyKey = stringPreferencesKey("backup_frequency")
         val backupMobileDataKey = booleanPreferencesKey("backup_mobile_data")

@@ -59,7 +59,7 @@ public final class ContentLambda implements sc1, tc1 {
                     K = new RestoreClickAction(backupManager, coroutineScope, restoreManager, mutableState, mutableState2, context);
                     composer.f0(K);
                 }
-                SettingsRows.actionRow(r, r2, null, false, false, (cc1) K, composer, 0, 28);
+                ComposeUtils.settingsItem(r, r2, null, false, false, (cc1) K, composer, 0, 28);
                 return yn4.a;
             case 1:
                 kd1 composer4 = (kd1) arg0;

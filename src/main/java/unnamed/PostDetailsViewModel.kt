@@ -134,10 +134,12 @@ class PostDetailsViewModel(
     @JvmField
     val mediaResolver = MediaImporter(locate.context)
 
-    /** Fills the collection chips once, from the collections table. */
+    /** Fills the collection chips once, from the collections table; the default collection starts picked. */
     suspend fun loadCollections() {
         val collections = repository.tagDao.observeCollections().first()
-        uiState.update { it.copy(collections = collections, loaded = true) }
+        // The default collection picked in the settings starts picked, while it still exists.
+        val default = backupSettings.defaultCollectionPref.first()?.takeIf { id -> collections.any { it.id == id } }
+        uiState.update { it.copy(collections = collections, picked = if (default != null) it.picked + default else it.picked, loaded = true) }
     }
 
     /** The link preview / thumbnail work is over: the thumbnail shimmer stops. */

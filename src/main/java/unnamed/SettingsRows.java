@@ -25,12 +25,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The rows of the backup and settings screen, drawn with material3 (ListItem, Text, Switch) on the real
- * composer. actionRow(title, summary, value, toggle, checked, onClick, composer, changed, defaults): a
+ * Plain rows drawn with material3 (ListItem, Text, Switch) on the real composer, as the collection sheet
+ * (Layouts.collectionSheet) uses them. row(title, summary, value, toggle, checked, onClick, composer): a
  * clickable row with its title, the summary under it (none when null) and at its end either the value
  * (none when null) or, for a toggle row, a switch showing checked; clicking anywhere on the row runs
- * onClick. defaults marks the parameters given their defaults (bit 2 value = null, bit 3 toggle = false,
- * bit 4 checked = false), as the restore row (ContentLambda kind 0) calls it with 28.
+ * onClick.
  */
 public final class SettingsRows {
     private static final MethodHandle TEXT = Mangled.find(TextKt.class, "Text--4IGK_g",
@@ -47,22 +46,6 @@ public final class SettingsRows {
     private SettingsRows() {
     }
 
-    public static void actionRow(String title, String summary, String value, boolean toggle, boolean checked,
-            cc1 onClick, kd1 composer, int changed, int defaults) {
-        if ((defaults & 4) != 0) {
-            value = null;
-        }
-        if ((defaults & 8) != 0) {
-            toggle = false;
-        }
-        if ((defaults & 16) != 0) {
-            checked = false;
-        }
-        row(title, summary, value, toggle, checked, onClick, composer.real);
-        composer.sync();
-    }
-
-    /** The same row on the real composer. */
     static void row(String title, String summary, String value, boolean toggle, boolean checked, Function0<?> onClick,
             Composer composer) {
         Modifier modifier = (Modifier) Mangled.call(CLICKABLE, Modifier.Companion, true, null, null, onClick, 7, null);

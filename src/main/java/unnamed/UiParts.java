@@ -1,16 +1,25 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.format.Formatter;
 
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.talnevan.postvault.R;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,11 +31,13 @@ import kotlin.jvm.functions.Function3;
  * Modifier.windowInsetsPadding(insets), handed on to the real one (the screen scaffold pads its
  * content by the system bars).
  * <p>
- * backupScreen(onExit, modifier, settings, composer, changed) is the backup and settings screen (the
- * "backup" route of ScreenActivity and MainActivity's settings tab): back up now (BackupWorker once), the
- * automatic backup frequency (a click moves to the next one, saved in the settings and scheduled), videos
- * in backups (a switch row) and the restore row, whose click restores the backup file (RestoreClickAction)
- * and whose result is shown under it. settings null is the app's BackupSettings; back calls onExit.
+ * backupScreen(onExit, modifier, viewModel, composer, changed) is the settings screen (the "backup" route
+ * of ScreenActivity and MainActivity's settings tab), drawn with ComposeUtils' rows from what the settings
+ * view model (AppSessionStore; null: the one of the activity's view-model store) holds, a section each:
+ * the theme, the backup (back up now, the automatic backup frequency, videos in backups, connected-only,
+ * the last backup, the restore row of ContentLambda kind 0 and the result of the last action), the storage
+ * usage and the default collection. The theme, frequency and collection rows open an optionPicker whose
+ * pick the view model stores. Back calls onExit.
  */
 public final class UiParts {
     private UiParts() {
@@ -36,13 +47,14 @@ public final class UiParts {
         return UiModifier.of(WindowInsetsPaddingKt.windowInsetsPadding(modifier.real(), insets));
     }
 
-    public static void backupScreen(Function0<?> onExit, UiModifier modifier, BackupSettings settings, UiComposer composer,
+    public static void backupScreen(Function0<?> onExit, UiModifier modifier, AppSessionStore viewModel, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1266170331);
         Composer real = composer.real();
         Context context = (Context) real.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         AppComponent component = (AppComponent) ((ComponentHolder) context.getApplicationContext()).generatedComponent();
-        BackupSettings store = settings != null ? settings : component.settingsStoreProvider.get();
+        AppSessionStore store = viewModel != null ? viewModel
+                : new ViewModelProvider((ViewModelStoreOwner) context).get(AppSessionStore.class);
         Object scope = composer.rememberedValue();
         if (scope == ComposerDefaults.EMPTY) {
             scope = gb2.w(composer.composer);
@@ -52,76 +64,172 @@ public final class UiParts {
         if (remembered == ComposerDefaults.EMPTY) {
             remembered = new Object[] {new BackupManager(context, component.repositoryProvider.get()), new RestoreManager(context),
                     mk2.of(SnapshotStateKt.mutableStateOf(new BackupScreenState(BackupStatus.IDLE), SnapshotStateKt.structuralEqualityPolicy())),
+                    mk2.of(SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy())),
                     mk2.of(SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()))};
             composer.updateRememberedValue(remembered);
+            store.refreshStorage();
         }
         Object[] held = (Object[]) remembered;
         BackupManager backupManager = (BackupManager) held[0];
         RestoreManager restoreManager = (RestoreManager) held[1];
         mk2 statusState = (mk2) held[2];
         mk2 resultState = (mk2) held[3];
+        // Which option list is open: "theme", "frequency", "collection", or none.
+        mk2 picker = (mk2) held[4];
         dg0 coroutineScope = (dg0) scope;
-        mk2 frequencyName = tn2.s(store.getBackupFrequencyPref(), composer.composer);
-        mk2 videos = tn2.s(store.videosPref, composer.composer);
-        Object restoreClick = composer.rememberedValue();
-        if (restoreClick == ComposerDefaults.EMPTY) {
-            restoreClick = new RestoreClickAction(backupManager, coroutineScope, restoreManager, statusState, resultState, context);
-            composer.updateRememberedValue(restoreClick);
+        BackupSettings config = store.config;
+        mk2 session = tn2.s(store.sessionFlow, composer.composer);
+        mk2 themeState = tn2.s(config.themePref, composer.composer);
+        mk2 frequencyName = tn2.s(config.getBackupFrequencyPref(), composer.composer);
+        mk2 defaultCollection = tn2.s(config.getDefaultCollectionPref(), composer.composer);
+        gu3 state = (gu3) session.getValue();
+        ThemeMode theme = themeState.getValue() != null ? (ThemeMode) themeState.getValue() : ThemeMode.SYSTEM;
+        BackupFrequency frequency = BackupFrequency.MANUAL;
+        for (BackupFrequency value : BackupFrequency.values()) {
+            if (value.name().equals(frequencyName.getValue())) {
+                frequency = value;
+            }
         }
-        cc1 onRestore = (cc1) restoreClick;
+        String collectionName = context.getString(R.string.settings_collection_none);
+        ArrayList<CacheEntry> collections = new ArrayList<>();
+        collections.add(new CacheEntry(null, collectionName));
+        for (Object row : state.collections) {
+            SizeResult collection = (SizeResult) row;
+            collections.add(new CacheEntry(collection.id, collection.name));
+            if (defaultCollection.getValue() != null && collection.id == (Long) defaultCollection.getValue()) {
+                collectionName = collection.name;
+            }
+        }
         BackHandlerKt.BackHandler(true, (Function0<Unit>) onExit, real, 0, 0);
-        Function3<Object, Composer, Integer, Unit> rows = (columnScope, c, flags) -> {
-            BackupFrequency frequency = BackupFrequency.MANUAL;
-            for (BackupFrequency value : BackupFrequency.values()) {
-                if (value.name().equals(frequencyName.getValue())) {
-                    frequency = value;
+        String themeLabel = context.getString(themeLabel(theme));
+        String frequencyLabel = context.getString(frequencyLabel(frequency));
+        String shownCollection = collectionName;
+        Function3<Object, Composer, Integer, Unit> sections = (columnScope, c, flags) -> {
+            kd1 rows = kd1.of(c);
+            ComposeUtils.settingsSection(context.getString(R.string.settings_appearance), (k, f) -> {
+                ComposeUtils.settingsItem(context.getString(R.string.settings_theme), null, themeLabel, false, false,
+                        () -> open(picker, "theme"), (kd1) k, 0, 0);
+                return yn4.a;
+            }, rows, 0);
+            ComposeUtils.settingsSection(context.getString(R.string.backup_title), (k, f) -> {
+                kd1 row = (kd1) k;
+                ComposeUtils.settingsItem(context.getString(R.string.backup_now), context.getString(R.string.backup_now_hint), null,
+                        false, false, () -> {
+                            BackupManager.backupNow(context);
+                            resultState.setValue(context.getString(R.string.backup_now_started));
+                            return yn4.a;
+                        }, row, 0, 0);
+                ComposeUtils.settingsItem(context.getString(R.string.backup_frequency), null, frequencyLabel, false, false,
+                        () -> open(picker, "frequency"), row, 0, 0);
+                ComposeUtils.settingsSwitchItem(context.getString(R.string.backup_videos),
+                        context.getString(R.string.backup_videos_hint), state.backup.videos, on -> {
+                            u8.C(coroutineScope, null, null, (s, continuation) -> config.setVideosAllowed((Boolean) on,
+                                    (Continuation<? super Unit>) continuation), 3);
+                            return yn4.a;
+                        }, false, row, 0);
+                ComposeUtils.settingsSwitchItem(context.getString(R.string.backup_connected), null, state.backup.connectedOnly, on -> {
+                    u8.C(coroutineScope, null, null, (s, continuation) -> config.setConnectedOnly((Boolean) on,
+                            (Continuation<? super Unit>) continuation), 3);
+                    return yn4.a;
+                }, false, row, 0);
+                Long lastAt = state.lastBackupAt;
+                ComposeUtils.settingsItem(lastAt == null || lastAt == 0L ? context.getString(R.string.backup_never)
+                        : context.getString(R.string.backup_last, DateFormat.getDateTimeInstance().format(new Date(lastAt))),
+                        null, null, false, false, null, row, 0, 32);
+                new ContentLambda(backupManager, coroutineScope, restoreManager, statusState, resultState, context).i(row, 0);
+                String result = (String) resultState.getValue();
+                if (result != null) {
+                    row.V(-1266170330);
+                    ComposeUtils.settingsItem(result, null, null, false, false, null, row, 0, 32);
+                    row.p(false);
+                } else {
+                    row.V(-1266170329);
+                    row.p(false);
                 }
-            }
-            BackupFrequency next = BackupFrequency.values()[(frequency.ordinal() + 1) % BackupFrequency.values().length];
-            boolean videosOn = Boolean.TRUE.equals(videos.getValue());
-            SettingsRows.text(context.getString(R.string.backup_title), c);
-            SettingsRows.row(context.getString(R.string.backup_now), context.getString(R.string.backup_now_hint), null,
-                    false, false, () -> {
-                        BackupManager.backupNow(context);
-                        resultState.setValue(context.getString(R.string.backup_now_started));
-                        return Unit.INSTANCE;
-                    }, c);
-            SettingsRows.row(context.getString(R.string.backup_frequency), null, context.getString(frequencyLabel(frequency)),
-                    false, false, () -> {
-                        u8.C(coroutineScope, null, null, (s, continuation) -> store.setBackupFrequency(next,
-                                (Continuation<? super Unit>) continuation), 3);
-                        BackupManager.schedule(context, next);
-                        return Unit.INSTANCE;
-                    }, c);
-            SettingsRows.row(context.getString(R.string.backup_videos), context.getString(R.string.backup_videos_hint), null,
-                    true, videosOn, () -> {
-                        u8.C(coroutineScope, null, null, (s, continuation) -> store.setVideosAllowed(!videosOn,
-                                (Continuation<? super Unit>) continuation), 3);
-                        return Unit.INSTANCE;
-                    }, c);
-            // The restore row as ContentLambda kind 0 draws it.
-            boolean restoring = ((BackupScreenState) statusState.getValue()).status == BackupStatus.RESTORING;
-            SettingsRows.row(context.getString(restoring ? R.string.backup_restoring : R.string.backup_restore),
-                    context.getString(R.string.backup_restore_hint), null, false, false, onRestore, c);
-            String result = (String) resultState.getValue();
-            if (result != null) {
-                c.startReplaceGroup(-1266170330);
-                SettingsRows.text(result, c);
-                c.endReplaceGroup();
-            } else {
-                c.startReplaceGroup(-1266170329);
-                c.endReplaceGroup();
-            }
+                return yn4.a;
+            }, rows, 0);
+            StorageUsage usage = state.storage;
+            ComposeUtils.settingsSection(context.getString(R.string.settings_storage), (k, f) -> {
+                ComposeUtils.settingsItem(context.getString(R.string.settings_storage_used), usage == null ? null
+                        : context.getString(R.string.settings_storage_counts, usage.thumbnailCount, usage.sharedCount),
+                        usage == null ? null : Formatter.formatShortFileSize(context, usage.totalBytes), false, false, null,
+                        (kd1) k, 0, 32);
+                return yn4.a;
+            }, rows, 0);
+            ComposeUtils.settingsSection(context.getString(R.string.settings_collections), (k, f) -> {
+                ComposeUtils.settingsItem(context.getString(R.string.settings_default_collection), null, shownCollection, false,
+                        false, () -> open(picker, "collection"), (kd1) k, 0, 0);
+                return yn4.a;
+            }, rows, 0);
+            rows.sync();
             return Unit.INSTANCE;
         };
-        ColumnKt.Column(modifier.real(), null, null, (Function3) rows, real, 0, 6);
+        ColumnKt.Column(ScrollKt.verticalScroll(modifier.real(), ScrollKt.rememberScrollState(0, real, 0, 1), true, null, false),
+                null, null, (Function3) sections, real, 0, 6);
+        composer.sync();
+        kd1 sheet = composer.composer;
+        cc1 onClose = () -> {
+            picker.setValue(null);
+            return yn4.a;
+        };
+        if ("theme".equals(picker.getValue())) {
+            sheet.V(-1266170328);
+            ArrayList<CacheEntry> options = new ArrayList<>();
+            for (ThemeMode mode : ThemeMode.values()) {
+                options.add(new CacheEntry(mode, context.getString(themeLabel(mode))));
+            }
+            ComposeUtils.optionPicker(context.getString(R.string.settings_theme), options, theme, mode -> {
+                store.setTheme((ThemeMode) mode);
+                return yn4.a;
+            }, onClose, sheet, 0);
+            sheet.p(false);
+        } else if ("frequency".equals(picker.getValue())) {
+            sheet.V(-1266170327);
+            ArrayList<CacheEntry> options = new ArrayList<>();
+            for (BackupFrequency value : BackupFrequency.values()) {
+                options.add(new CacheEntry(value, context.getString(frequencyLabel(value))));
+            }
+            ComposeUtils.optionPicker(context.getString(R.string.backup_frequency), options, frequency, picked -> {
+                store.setBackupFrequency((BackupFrequency) picked);
+                BackupManager.schedule(context, (BackupFrequency) picked);
+                return yn4.a;
+            }, onClose, sheet, 0);
+            sheet.p(false);
+        } else if ("collection".equals(picker.getValue())) {
+            sheet.V(-1266170326);
+            ComposeUtils.optionPicker(context.getString(R.string.settings_default_collection), collections,
+                    defaultCollection.getValue(), id -> {
+                        store.setDefaultCollection((Long) id);
+                        return yn4.a;
+                    }, onClose, sheet, 0);
+            sheet.p(false);
+        } else {
+            sheet.V(-1266170325);
+            sheet.p(false);
+        }
         composer.sync();
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = (c, flags) -> {
-                backupScreen(onExit, modifier, settings, (UiComposer) c, changed | 1);
+                backupScreen(onExit, modifier, viewModel, (UiComposer) c, changed | 1);
                 return Unit.INSTANCE;
             };
+        }
+    }
+
+    private static Object open(mk2 picker, String which) {
+        picker.setValue(which);
+        return yn4.a;
+    }
+
+    private static int themeLabel(ThemeMode theme) {
+        switch (theme) {
+            case LIGHT:
+                return R.string.settings_theme_light;
+            case DARK:
+                return R.string.settings_theme_dark;
+            default:
+                return R.string.settings_theme_system;
         }
     }
 
