@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -67,7 +68,7 @@ class BackupScreenTest {
             runBlocking { app.repository.postDao.delete(id) }
             assertNull(runBlocking { app.repository.postDao.findByUrl(url) })
 
-            rule.onNodeWithText("Restore from backup").performClick()
+            rule.onNodeWithText("Restore from backup").performScrollTo().performClick()
             rule.waitUntil(20_000) {
                 ShadowLooper.idleMainLooper()
                 runBlocking { app.repository.postDao.findByUrl(url) } != null
