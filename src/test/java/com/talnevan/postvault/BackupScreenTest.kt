@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -65,10 +66,16 @@ class BackupScreenTest {
         rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
+    private fun pick(row: String, option: String) {
+        rule.onNodeWithText(row).performScrollTo().performClick()
+        waitForText(option)
+        rule.onNodeWithText(option).performClick()
+    }
+
     private fun works(name: String) = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get()
 
     @Test
-    fun choosingAFrequencySchedulesThePeriodicBackupWithTheConstraintsOfTheSettingsAndOffCancelsIt() {
+    fun choosingAFrequencyStoresItAndSchedulesThePeriodicBackupWithTheConstraintsOfTheSettingsAndOffCancelsIt() {
         runBlocking {
             app.dataStore.edit {
                 it[BackupSettings.backupConnectedKey] = false
@@ -76,9 +83,9 @@ class BackupScreenTest {
             }
         }
         openBackupScreen().use {
-            rule.onNodeWithText("Automatic backup").performClick()
-            waitForText("Daily")
+            pick("Automatic backup", "Daily")
             rule.waitUntil(10_000) { works("kit-backup").isNotEmpty() }
+            assertEquals("DAILY", runBlocking { app.settingsStore.backupFrequencyPref.first() })
             val work = works("kit-backup").single()
             assertEquals(WorkInfo.State.ENQUEUED, work.state)
             assertEquals(24 * 60 * 60 * 1000L, work.periodicityInfo!!.repeatIntervalMillis)
@@ -88,10 +95,7 @@ class BackupScreenTest {
             // The first run is at the next 02:00, the time while none is saved.
             assertTrue(work.initialDelayMillis in 1..24 * 60 * 60 * 1000L)
 
-            rule.onNodeWithText("Daily").performClick()
-            waitForText("Weekly")
-            rule.onNodeWithText("Weekly").performClick()
-            waitForText("Off")
+            pick("Automatic backup", "Off")
             rule.waitUntil(10_000) { works("kit-backup").all { it.state == WorkInfo.State.CANCELLED } }
         }
     }
@@ -131,7 +135,7 @@ class BackupScreenTest {
             }
             assertNull(runBlocking { repository.postDao.findByUrl(url) })
 
-            rule.onNodeWithText("Restore from backup").performClick()
+            rule.onNodeWithText("Restore from backup").performScrollTo().performClick()
             waitForText("Restored 1 posts (0 already there, 0 failed)")
             val restored = runBlocking { repository.postDao.findByUrl(url) }!!
             assertEquals("a note", restored.note)
@@ -139,7 +143,7 @@ class BackupScreenTest {
             assertEquals(listOf("Trips"), collections.map { it.name })
             assertEquals(500L, collections.single().createdAt)
 
-            rule.onNodeWithText("Restore from backup").performClick()
+            rule.onNodeWithText("Restore from backup").performScrollTo().performClick()
             waitForText("Restored 0 posts (1 already there, 0 failed)")
             assertEquals(1, runBlocking { repository.postDao.observePosts().first() }.size)
         }
