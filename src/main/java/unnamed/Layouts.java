@@ -73,24 +73,27 @@ public final class Layouts {
                 }
             }
             String name = found;
-            SettingsRows.text(name, c);
-            SettingsRows.row(context.getString(R.string.library_search_hint), null, null, false, false,
-                    new WorkerTask(collectionId, context, 2), c);
-            Object list = shown.getValue();
-            if (list != null) {
-                List<Long> ids = new ArrayList<>();
-                for (Object item : (List<?>) list) {
-                    ids.add(((FileEntry) item).id);
+            ComposeUtils.settingsSection(name, (k, f) -> {
+                kd1 row = (kd1) k;
+                ComposeUtils.settingsItem(context.getString(R.string.library_search_hint), null, null, false, false,
+                        new WorkerTask(collectionId, context, 2), row, 0, 0);
+                Object list = shown.getValue();
+                if (list != null) {
+                    List<Long> ids = new ArrayList<>();
+                    for (Object item : (List<?>) list) {
+                        ids.add(((FileEntry) item).id);
+                    }
+                    for (int i = 0; i < ids.size(); i++) {
+                        FileEntry post = (FileEntry) ((List<?>) list).get(i);
+                        int index = i;
+                        row.real.startMovableGroup(-1871011307, post.id);
+                        ComposeUtils.settingsItem(post.title.isEmpty() && post.url != null ? post.url : post.title, post.platform,
+                                null, false, false, () -> new ComposeSwitchLambda(context, 8).f(ids, index, name), row, 0, 0);
+                        row.real.endMovableGroup();
+                    }
                 }
-                for (int i = 0; i < ids.size(); i++) {
-                    FileEntry post = (FileEntry) ((List<?>) list).get(i);
-                    int index = i;
-                    c.startMovableGroup(-1871011307, post.id);
-                    SettingsRows.row(post.title.isEmpty() && post.url != null ? post.url : post.title, post.platform, null,
-                            false, false, () -> new ComposeSwitchLambda(context, 8).f(ids, index, name), c);
-                    c.endMovableGroup();
-                }
-            }
+                return yn4.a;
+            }, kd1.of(c), 0);
             return Unit.INSTANCE;
         };
         // Everything but the dismiss callback and the content is the sheet's default (bits 1 to 11).

@@ -107,10 +107,10 @@ public final class MainContent implements sc1, ec1, cc1, Action0 {
                 for (Object row : (List<?>) list) {
                     SizeResult collection = (SizeResult) row;
                     c.startMovableGroup(-1620093423, collection.id);
-                    SettingsRows.row(collection.name, null, null, false, false, () -> {
+                    ComposeUtils.settingsItem(collection.name, null, null, false, false, () -> {
                         picked.setValue(collection.id);
                         return Unit.INSTANCE;
-                    }, c);
+                    }, kd1.of(c), 0, 0);
                     c.endMovableGroup();
                 }
             }
