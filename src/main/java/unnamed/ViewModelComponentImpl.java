@@ -37,7 +37,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
             LibraryViewModel.class.getName(),
             PostDetailsViewModel.class.getName(),
             StreamResolver.class.getName(),
-            SearchViewModel.class.getName());
+            SearchViewModel.class.getName(),
+            UpdateViewModel.class.getName());
 
     /** The library (home) screen's view model. */
     public final dagger.internal.Provider<LibraryViewModel> libraryViewModelProvider;
@@ -47,6 +48,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
     public final dagger.internal.Provider<StreamResolver> streamResolverProvider;
     /** The library's search (LibraryScreen, key "home-search"). */
     public final dagger.internal.Provider<SearchViewModel> searchViewModelProvider;
+    /** The update screen's (UpdateComposables.UpdateScreen). */
+    public final dagger.internal.Provider<UpdateViewModel> updateViewModelProvider;
 
     public ViewModelComponentImpl(AppComponent app, ActivityRetainedComponentImpl retained,
             SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
@@ -62,6 +65,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
         this.streamResolverProvider = () -> new StreamResolver(app.repositoryProvider.get(), app.fileLocatorProvider.get(),
                 app.cacheStoreProvider.get());
         this.searchViewModelProvider = () -> new SearchViewModel(app.repositoryProvider.get());
+        this.updateViewModelProvider = () -> new UpdateViewModel(app.applicationContext, app.updateClientProvider.get());
     }
 
     /**
@@ -76,6 +80,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
         map.put(PostDetailsViewModel.class.getName(), (Provider) postDetailsViewModelProvider);
         map.put(StreamResolver.class.getName(), (Provider) streamResolverProvider);
         map.put(SearchViewModel.class.getName(), (Provider) searchViewModelProvider);
+        map.put(UpdateViewModel.class.getName(), (Provider) updateViewModelProvider);
         return LazyClassKeyMap.of(Collections.unmodifiableMap(map));
     }
 
