@@ -13,4 +13,8 @@ public final class AndroidLocals {
 
     private AndroidLocals() {
     }
+
+    /** LocalConfiguration. */
+    public static final ProvidableCompositionLocal<android.content.res.Configuration> CONFIGURATION =
+            AndroidCompositionLocals_androidKt.getLocalConfiguration();
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt's lastOrNull, distinct and joinToString under the
+// Stand-in for kotlin.collections.CollectionsKt's lastOrNull, distinct, joinToString and take under the
 // name the decompiled files use.
 package unnamed;
 
@@ -25,5 +25,10 @@ public final class CollectionUtils {
             CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(iterable, separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
+    }
+
+    /** take(list, n): the first n elements (kotlin.collections.CollectionsKt.take). */
+    public static List take(List list, int count) {
+        return kotlin.collections.CollectionsKt.take(list, count);
     }
 }

@@ -18,4 +18,9 @@ public final class ComposeHelpers {
     public static UiModifier border(float width, long color, UiModifier modifier, Object shape) {
         return UiModifier.of(bh2.unwrap(im4.m(width, color, modifier, shape)));
     }
+
+    /** concat3(a, b, c) = a + b + c (a string template). */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
 }

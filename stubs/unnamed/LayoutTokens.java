@@ -17,4 +17,8 @@ public final class LayoutTokens {
 
     private LayoutTokens() {
     }
+
+    // Alignment.Center and Alignment.CenterStart, as box alignments (UpdateComposables).
+    public static final BoxAlignment center = BoxAlignment.of(Alignment.Companion.getCenter());
+    public static final BoxAlignment centerStart = BoxAlignment.of(Alignment.Companion.getCenterStart());
 }

@@ -14,6 +14,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
@@ -505,6 +506,19 @@ object ListStates {
 
 /** fadeIn() / fadeOut() / expandVertically() with their defaults. */
 object Transitions {
+    /** rememberInfiniteTransition(label) and its animateFloat(initial, target, spec, label) (UpdateComposables). */
+    @JvmStatic
+    fun rememberInfiniteTransition(label: String, composer: UiComposer, changed: Int): InfiniteTransition =
+        InfiniteTransition(runComposable(composer) { androidx.compose.animation.core.rememberInfiniteTransition(label) })
+
+    @JvmStatic
+    fun animateFloat(
+        transition: InfiniteTransition, initialValue: Float, targetValue: Float, spec: InfiniteRepeatableSpec,
+        label: String, composer: UiComposer, changed: Int, defaults: Int,
+    ): TransitionAnimation = TransitionAnimation(runComposable(composer) {
+        transition.real.animateFloat(initialValue, targetValue, spec.real, label)
+    })
+
     @JvmStatic
     fun fadeInDefault(): EnterTransition = fadeIn()
 
@@ -705,6 +719,12 @@ object ColorValues {
 
 /** activity-compose's PredictiveBackHandler(enabled) { progress -> ... } with the block as a (flow, continuation) function. */
 object BackHandlers {
+    /** activity-compose's BackHandler(enabled, onBack) (UpdateComposables). */
+    @JvmStatic
+    fun backHandler(enabled: Boolean, onBack: NullaryFunction, composer: UiComposer, changed: Int) = runComposable(composer) {
+        androidx.activity.compose.BackHandler(enabled) { onBack.invoke() }
+    }
+
     @JvmStatic
     fun predictive(enabled: Boolean, block: BinaryFunction, composer: UiComposer, changed: Int) = runComposable(composer) {
         androidx.activity.compose.PredictiveBackHandler(enabled) { progress ->

@@ -16,4 +16,17 @@ public final class PaddingModifiers {
     public static UiModifier symmetricPadding(UiModifier modifier, float horizontal, float vertical, int mask) {
         return UiModifier.of(bh2.unwrap(zv3.R(modifier, horizontal, vertical, mask)));
     }
+
+    // padding(all), padding(start, top, end, bottom) and padding(horizontal, vertical) with no defaults.
+    public static UiModifier padding(UiModifier modifier, float all) {
+        return padding(modifier, all, all, all, all, 0);
+    }
+
+    public static UiModifier paddingEach(UiModifier modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom, 0);
+    }
+
+    public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
+        return symmetricPadding(modifier, horizontal, vertical, 0);
+    }
 }

@@ -37,4 +37,11 @@ public final class SizeModifiers {
         return UiModifier.of((Modifier) Mangled.call(WIDTH_IN, bh2.unwrap(modifier), Float.NaN,
                 (defaults & 2) != 0 ? Float.NaN : max));
     }
+
+    // height(dp) and fillMaxHeight() (UpdateComposables).
+    public static final UiModifier FILL_MAX_HEIGHT = UiModifier.of(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
+
+    public static UiModifier height(UiModifier modifier, float height) {
+        return heightIn(modifier, height, height, 0);
+    }
 }

@@ -39,4 +39,13 @@ public final class StringConcat {
     public static int g(int hash, Object value, int multiplier) {
         return (value.hashCode() + hash) * multiplier;
     }
+
+    /** concat(a, b) = a + b, and appendInt(n, prefix) = prefix + n (string templates). */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String appendInt(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -62,4 +62,9 @@ public final class StringUtils {
     public static int indexOf(String text, char c, int startIndex, int mask) {
         return StringsKt.indexOf(text, c, startIndex, false);
     }
+
+    /** lines(text): the text's lines (kotlin.text.StringsKt.lines). */
+    public static List lines(String text) {
+        return kotlin.text.StringsKt.lines(text);
+    }
 }

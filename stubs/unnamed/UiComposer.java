@@ -170,4 +170,20 @@ public class UiComposer {
         composer.i0();
         sync();
     }
+
+    // The defaults group of a composable with default arguments (startDefaults / endDefaults) and
+    // whether its defaults must be computed again (getDefaultsInvalid).
+    public void startDefaults() {
+        real().startDefaults();
+        sync();
+    }
+
+    public void endDefaults() {
+        real().endDefaults();
+        sync();
+    }
+
+    public boolean defaultsInvalid() {
+        return synced(real().getDefaultsInvalid());
+    }
 }

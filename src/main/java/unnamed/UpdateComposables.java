@@ -11,6 +11,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class UpdateComposables {
     /**
      * UpdateScreen provides this local. The status card reads it for its meta text and title.
@@ -88,38 +98,38 @@ public abstract class UpdateComposables {
         // and both parameters were reported unchanged (2 + 16). Only then may the body be skipped,
         // and skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier cardModifier = PaddingModifiers.padding(ModifierUtils.background(InteractionModifiers.clip(
-                    SizeModifiers.fillMaxWidth(companion, 1.0F), CornerShapes.rounded(spacingSmall)), colors.muted,
-                    ShapeConstants.RECTANGLE), 16.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new ArrangementAlign(3)), LayoutDefaults.top, composer, 6);
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            UiModifier cardModifier = PaddingModifiers.padding(CommonUtils.background(UiIntrinsics.clip(
+                    SizeModifiers.fillMaxWidth(companion, 1.0F), RoundedShapes.rounded(spacingSmall)), colors.muted,
+                    BasicShapes.RECTANGLE), 16.0F);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                    new SpacedArrangement(12.0F, true, new IndexedAlignment(3)), LayoutTokens.alignTop, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ModifierUtils.materialize(composer, cardModifier);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier rowModifier = CommonUtils.materializeModifier(composer, cardModifier);
             // Every layout node here follows the same sequence. Start a reusable node, create it
             // on first insertion or reuse the existing one, then set the measure policy,
             // composition locals, key hash and modifier. Each startReusableNode is closed by
             // exactly one end(true); an unbalanced pair shifts every later group.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.constructor;
+            NodeFactory nodeFactory = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutTokens.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = LayoutDefaults.setCompositionLocalMap;
+            NodeSetter setLocalMap = LayoutTokens.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutDefaults.setCompositeKeyHash;
+            NodeSetter setKeyHash = LayoutTokens.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.afterKeyHash(composer);
-            ModifierSetter setModifier = LayoutDefaults.setModifier;
+            ModifierSetter setModifier = LayoutTokens.setModifier;
             NodeUpdater.set(setModifier, composer, rowModifier);
-            ImageVector icon = (ImageVector) section.third;
+            om1 icon = (om1) section.third;
             String title = (String) section.second;
             // Both branches open a replace group, even the empty one, so the slots after it line
             // up whether or not an icon is present. The keys differ, so switching branch replaces
@@ -130,16 +140,16 @@ public abstract class UpdateComposables {
             } else {
                 composer.startReplaceGroup(1024997759);
                 long iconTint = colors.secondary;
-                IconComponents.icon(icon, null, SizeModifiers.size(
-                        PaddingModifiers.paddingEachDefault(companion, 0.0F, 1.0F, 0.0F, 0.0F, 13), 20.0F), iconTint,
+                IconView.Icon(icon, null, SizeModifiers.size(
+                        PaddingModifiers.padding(companion, 0.0F, 1.0F, 0.0F, 0.0F, 13), 20.0F), iconTint,
                         composer, 432, 0);
                 composer.end(false);
             }
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(6.0F, true, new ArrangementAlign(3)), LayoutDefaults.start, composer, 6);
+            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                    new SpacedArrangement(6.0F, true, new IndexedAlignment(3)), LayoutTokens.alignStart, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ModifierUtils.materialize(composer, companion);
+            LocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            UiModifier columnModifier = CommonUtils.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -148,15 +158,15 @@ public abstract class UpdateComposables {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-            ComposeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
             // A blank title is left out. The body below is always drawn.
             if (!StringUtils.isBlank(title)) {
                 composer.startReplaceGroup(85131921);
                 long fontSize = TextUnits.sp(16);
                 long lineHeight = TextUnits.sp(22);
-                TextWeight semiBold = TextWeight.semiBold;
-                TextComponents.text(title, null, colors.main, null, fontSize, semiBold, null, 0L, null, lineHeight, 0,
+                s91 semiBold = s91.o;
+                TextComposables.text(title, null, colors.main, null, fontSize, semiBold, null, 0L, null, lineHeight, 0,
                         false, 0, 0, null, null, composer, 1597440, 48, 260010);
                 composer.end(false);
             } else {
@@ -166,7 +176,7 @@ public abstract class UpdateComposables {
             String body = (String) section.first;
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.sp(21);
-            TextComponents.text(body, null, colors.tertiary, null, fontSize, null, null, 0L, null, lineHeight, 0, false,
+            TextComposables.text(body, null, colors.tertiary, null, fontSize, null, null, 0L, null, lineHeight, 0, false,
                     0, 0, null, null, composer, 24576, 48, 260074);
             // The first end(true) closes the text column and the second closes the outer row.
             composer.end(true);
@@ -178,7 +188,7 @@ public abstract class UpdateComposables {
         // the original changed bits, so this group can be run again on its own.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(changed, colors, section, 8);
+            scope.updateBlock = new RestartLambda(changed, colors, section, 8);
         }
     }
 
@@ -187,12 +197,12 @@ public abstract class UpdateComposables {
      * second the subtitle and the third the full list of lines.
      */
     public static final void changelogList(UpdateColors colors, ChangelogSection section, UiComposer composer, int changed) {
-        ModifierSetter setModifier = LayoutDefaults.setModifier;
-        NodeSetter setKeyHash = LayoutDefaults.setCompositeKeyHash;
-        NodeSetter setLocalMap = LayoutDefaults.setCompositionLocalMap;
-        NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
-        BoxAlignment center = LayoutDefaults.center;
-        HorizontalAlignment start = LayoutDefaults.start;
+        ModifierSetter setModifier = LayoutTokens.setModifier;
+        NodeSetter setKeyHash = LayoutTokens.setKeyHash;
+        NodeSetter setLocalMap = LayoutTokens.setLocalMap;
+        NodeSetter setMeasurePolicy = LayoutTokens.setMeasurePolicy;
+        BoxAlignment center = LayoutTokens.center;
+        Alignment.Horizontal start = LayoutTokens.alignStart;
         composer.startRestartGroup(2146749307);
         int dirty = changed | (composer.changed(colors) ? 4 : 2) | (composer.changed(section) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -201,25 +211,25 @@ public abstract class UpdateComposables {
             // call order, so adding a remember call, moving one, or making one conditional changes
             // which slot each later call sees.
             Object expandedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptySentinel empty = ComposerDefaults.EMPTY;
             if (expandedValue == empty) {
-                expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                expandedValue = StateValue.of(Builders.mutableStateOf(Boolean.FALSE));
                 composer.updateRememberedValue(expandedValue);
             }
-            MutableState expanded = (MutableState) expandedValue;
+            StateValue expanded = (StateValue) expandedValue;
             // Collapsed lists show only the first four lines.
             Iterable visibleLines = ((Boolean) expanded.getValue()).booleanValue()
                     ? (List) section.third : CollectionUtils.take((List) section.third, 4);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier headerModifier = PaddingModifiers.paddingSymmetricDefault(companion, 6.0F, 0.0F, 2);
-            ColumnMeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(6.0F, true, new ArrangementAlign(3)), start, composer, 6);
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            UiModifier headerModifier = PaddingModifiers.symmetricPadding(companion, 6.0F, 0.0F, 2);
+            ColumnLayoutPolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(
+                    new SpacedArrangement(6.0F, true, new IndexedAlignment(3)), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
-            Modifier headerNodeModifier = ModifierUtils.materialize(composer, headerModifier);
+            LocalMap headerLocalMap = composer.currentCompositionLocalMap();
+            UiModifier headerNodeModifier = CommonUtils.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.constructor;
+            NodeFactory nodeFactory = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -227,27 +237,27 @@ public abstract class UpdateComposables {
             }
             NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
             NodeUpdater.set(setLocalMap, composer, headerLocalMap);
-            ComposeHelpers.updateKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            KeyHashUpdater.apply(headerKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, headerNodeModifier);
             String title = (String) section.first;
             List lines = (List) section.third;
             long titleFontSize = TextUnits.sp(20);
             long titleLineHeight = TextUnits.sp(26);
-            TextWeight bold = TextWeight.bold;
-            TextComponents.text(title, null, colors.main, null, titleFontSize, bold, null, 0L, null, titleLineHeight, 0,
+            s91 bold = s91.p;
+            TextComposables.text(title, null, colors.main, null, titleFontSize, bold, null, 0L, null, titleLineHeight, 0,
                     false, 0, 0, null, null, composer, 1597440, 48, 260010);
             String subtitle = (String) section.second;
             long subtitleFontSize = TextUnits.sp(14);
             long subtitleLineHeight = TextUnits.sp(20);
-            TextWeight medium = TextWeight.medium;
-            TextComponents.text(subtitle, null, colors.secondary, null, subtitleFontSize, medium, null, 0L, null,
+            s91 medium = s91.n;
+            TextComposables.text(subtitle, null, colors.secondary, null, subtitleFontSize, medium, null, 0L, null,
                     subtitleLineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260010);
             composer.end(true);
-            Spacers.spacer(composer, SizeModifiers.height(companion, 14.0F));
-            ColumnMeasurePolicy listPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+            IconsAndSpacers.spacer(composer, SizeModifiers.height(companion, 14.0F));
+            ColumnLayoutPolicy listPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, start, composer, 0);
             int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap listLocalMap = composer.currentCompositionLocalMap();
-            Modifier listModifier = ModifierUtils.materialize(composer, companion);
+            LocalMap listLocalMap = composer.currentCompositionLocalMap();
+            UiModifier listModifier = CommonUtils.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -256,22 +266,22 @@ public abstract class UpdateComposables {
             }
             NodeUpdater.set(setMeasurePolicy, composer, listPolicy);
             NodeUpdater.set(setLocalMap, composer, listLocalMap);
-            ComposeHelpers.updateKeyHash(listKeyHash, composer, setKeyHash, composer);
+            KeyHashUpdater.apply(listKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, listModifier);
             composer.startReplaceGroup(-649769253);
             // A 1 dp full-width divider is drawn above every visible line, including the first,
             // and none after the last.
             for (ChangelogLine line : (Iterable<ChangelogLine>) visibleLines) {
-                Modifier dividerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F);
+                UiModifier dividerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F);
                 long dividerColor = colors.emphasis;
-                ShapeSpec rectangle = ShapeConstants.RECTANGLE;
-                Boxes.box(ModifierUtils.background(dividerModifier, dividerColor, rectangle), composer, 0);
-                Modifier rowModifier = PaddingModifiers.paddingSymmetric(companion, 6.0F, 16.0F);
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                        new SpacedArrangement(14.0F, true, new ArrangementAlign(3)), LayoutDefaults.top, composer, 6);
+                RectOutline rectangle = BasicShapes.RECTANGLE;
+                Boxes.box(CommonUtils.background(dividerModifier, dividerColor, rectangle), composer, 0);
+                UiModifier rowModifier = PaddingModifiers.paddingSymmetric(companion, 6.0F, 16.0F);
+                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                        new SpacedArrangement(14.0F, true, new IndexedAlignment(3)), LayoutTokens.alignTop, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                Modifier rowNodeModifier = ModifierUtils.materialize(composer, rowModifier);
+                LocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                UiModifier rowNodeModifier = CommonUtils.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -280,15 +290,15 @@ public abstract class UpdateComposables {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                 NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-                ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                KeyHashUpdater.apply(rowKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, rowNodeModifier);
                 // Each bullet is a 36 dp rounded square with a 10 dp accent dot centred in it.
-                Modifier bulletModifier = ModifierUtils.background(InteractionModifiers.clip(
-                        SizeModifiers.size(companion, 36.0F), CornerShapes.rounded(12.0F)), colors.muted, rectangle);
-                BoxMeasurePolicy bulletPolicy = Boxes.boxMeasurePolicy(center, false);
+                UiModifier bulletModifier = CommonUtils.background(UiIntrinsics.clip(
+                        SizeModifiers.size(companion, 36.0F), RoundedShapes.rounded(12.0F)), colors.muted, rectangle);
+                BoxLayoutPolicy bulletPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int bulletKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap bulletLocalMap = composer.currentCompositionLocalMap();
-                Modifier bulletNodeModifier = ModifierUtils.materialize(composer, bulletModifier);
+                LocalMap bulletLocalMap = composer.currentCompositionLocalMap();
+                UiModifier bulletNodeModifier = CommonUtils.materializeModifier(composer, bulletModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -297,16 +307,16 @@ public abstract class UpdateComposables {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, bulletPolicy);
                 NodeUpdater.set(setLocalMap, composer, bulletLocalMap);
-                ComposeHelpers.updateKeyHash(bulletKeyHash, composer, setKeyHash, composer);
+                KeyHashUpdater.apply(bulletKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, bulletNodeModifier);
-                Boxes.box(ModifierUtils.background(InteractionModifiers.clip(SizeModifiers.size(companion, 10.0F),
-                        CornerShapes.CIRCLE), colors.accent, rectangle), composer, 0);
+                Boxes.box(CommonUtils.background(UiIntrinsics.clip(SizeModifiers.size(companion, 10.0F),
+                        RoundedShapes.CIRCLE), colors.accent, rectangle), composer, 0);
                 composer.end(true);
-                ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(
-                        new SpacedArrangement(3.0F, true, new ArrangementAlign(3)), start, composer, 6);
+                ColumnLayoutPolicy textPolicy = ColumnPolicies.columnMeasurePolicy(
+                        new SpacedArrangement(3.0F, true, new IndexedAlignment(3)), start, composer, 6);
                 int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
-                Modifier textModifier = ModifierUtils.materialize(composer, companion);
+                LocalMap textLocalMap = composer.currentCompositionLocalMap();
+                UiModifier textModifier = CommonUtils.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -315,13 +325,13 @@ public abstract class UpdateComposables {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
                 NodeUpdater.set(setLocalMap, composer, textLocalMap);
-                ComposeHelpers.updateKeyHash(textKeyHash, composer, setKeyHash, composer);
+                KeyHashUpdater.apply(textKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, textModifier);
                 String lineText = line.text;
                 long lineFontSize = TextUnits.sp(16);
                 long lineLineHeight = TextUnits.sp(22);
-                TextWeight semiBold = TextWeight.semiBold;
-                TextComponents.text(lineText, null, colors.main, null, lineFontSize, semiBold, null, 0L, null,
+                s91 semiBold = s91.o;
+                TextComposables.text(lineText, null, colors.main, null, lineFontSize, semiBold, null, 0L, null,
                         lineLineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260010);
                 // The detail text is drawn only when non-blank. Otherwise an empty group keeps the
                 // slots aligned.
@@ -330,7 +340,7 @@ public abstract class UpdateComposables {
                     String detail = line.detail;
                     long detailFontSize = TextUnits.sp(14);
                     long detailLineHeight = TextUnits.sp(21);
-                    TextComponents.text(detail, null, colors.secondary, null, detailFontSize, null, null, 0L, null,
+                    TextComposables.text(detail, null, colors.secondary, null, detailFontSize, null, null, 0L, null,
                             detailLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                     composer.end(false);
                 } else {
@@ -346,8 +356,8 @@ public abstract class UpdateComposables {
             // the full list, not the visible one.
             if (lines.size() > 4) {
                 composer.startReplaceGroup(1333028046);
-                Modifier toggleClip = InteractionModifiers.clip(companion, CornerShapes.CIRCLE);
-                ClickRole role = new ClickRole(0);
+                UiModifier toggleClip = UiIntrinsics.clip(companion, RoundedShapes.CIRCLE);
+                SemanticRole role = new SemanticRole(0);
                 // The toggle callback is remembered once. It captures the remembered expanded
                 // state, which keeps the same instance for the life of this group.
                 Object toggleValue = composer.rememberedValue();
@@ -357,13 +367,13 @@ public abstract class UpdateComposables {
                 }
                 // The toggle is at least iconSize (48 dp) tall, so its touch target exceeds the 15
                 // sp label.
-                Modifier toggleModifier = PaddingModifiers.paddingSymmetricDefault(SizeModifiers.heightInDefault(
-                        InteractionModifiers.clickable(toggleClip, false, null, role, (Function0) toggleValue, 11),
+                UiModifier toggleModifier = PaddingModifiers.symmetricPadding(SizeModifiers.heightIn(
+                        CommonOps.clickable(toggleClip, false, null, role, (Function0) toggleValue, 11),
                         iconSize, 0.0F, 2), 6.0F, 0.0F, 2);
-                BoxMeasurePolicy togglePolicy = Boxes.boxMeasurePolicy(center, false);
+                BoxLayoutPolicy togglePolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int toggleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap toggleLocalMap = composer.currentCompositionLocalMap();
-                Modifier toggleNodeModifier = ModifierUtils.materialize(composer, toggleModifier);
+                LocalMap toggleLocalMap = composer.currentCompositionLocalMap();
+                UiModifier toggleNodeModifier = CommonUtils.materializeModifier(composer, toggleModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -372,15 +382,15 @@ public abstract class UpdateComposables {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, togglePolicy);
                 NodeUpdater.set(setLocalMap, composer, toggleLocalMap);
-                ComposeHelpers.updateKeyHash(toggleKeyHash, composer, setKeyHash, composer);
+                KeyHashUpdater.apply(toggleKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, toggleNodeModifier);
                 // Example: nine lines shown collapsed give "Show all 9"; the label always uses the
                 // full count.
                 String toggleLabel = ((Boolean) expanded.getValue()).booleanValue()
                         ? "Show less" : StringConcat.appendInt(lines.size(), "Show all ");
                 long toggleFontSize = TextUnits.sp(15);
-                TextWeight semiBold = TextWeight.semiBold;
-                TextComponents.text(toggleLabel, null, colors.accent, null, toggleFontSize, semiBold, null, 0L, null, 0L,
+                s91 semiBold = s91.o;
+                TextComposables.text(toggleLabel, null, colors.accent, null, toggleFontSize, semiBold, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 composer.end(true);
                 composer.end(false);
@@ -394,7 +404,7 @@ public abstract class UpdateComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(changed, colors, section, 7);
+            scope.updateBlock = new RestartLambda(changed, colors, section, 7);
         }
     }
 
@@ -406,37 +416,37 @@ public abstract class UpdateComposables {
         composer.startRestartGroup(-485639587);
         int dirty = changed | (composer.changed(spec) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier insetModifier = UiKit.bottomInsetsPadding(companion);
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            UiModifier insetModifier = UiKit.bottomInsetsPadding(companion);
             float horizontal = paddingLarge;
             // The bottom inset and the 16/8/16/20 margins come before clip, background and click
             // in the chain, so they stay outside the pill. The 20 × 12 padding comes after, so it
             // lies inside it. The minimum height is contentPadding, which is 54 dp.
-            Modifier buttonModifier = PaddingModifiers.paddingSymmetric(InteractionModifiers.clickable(
-                    ModifierUtils.background(InteractionModifiers.clip(SizeModifiers.heightInDefault(
+            UiModifier buttonModifier = PaddingModifiers.paddingSymmetric(CommonOps.clickable(
+                    CommonUtils.background(UiIntrinsics.clip(SizeModifiers.heightIn(
                             SizeModifiers.fillMaxWidth(PaddingModifiers.paddingEach(insetModifier, horizontal, 8.0F,
-                                    horizontal, 20.0F), 1.0F), contentPadding, 0.0F, 2), CornerShapes.CIRCLE),
-                            spec.containerColor, ShapeConstants.RECTANGLE),
-                    spec.enabled, null, new ClickRole(0), spec.onClick, 10), 20.0F, 12.0F);
-            VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(10.0F, true, new ArrangementAlign(5)), centerVertically, composer, 54);
+                                    horizontal, 20.0F), 1.0F), contentPadding, 0.0F, 2), RoundedShapes.CIRCLE),
+                            spec.containerColor, BasicShapes.RECTANGLE),
+                    spec.enabled, null, new SemanticRole(0), spec.onClick, 10), 20.0F, 12.0F);
+            Alignment.Vertical centerVertically = LayoutTokens.alignCenterVertically;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                    new SpacedArrangement(10.0F, true, new IndexedAlignment(5)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ModifierUtils.materialize(composer, buttonModifier);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier rowModifier = CommonUtils.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.constructor);
+                composer.createNode(LayoutNodes.factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(LayoutDefaults.setCompositionLocalMap, composer, localMap);
+            NodeUpdater.set(LayoutTokens.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(LayoutTokens.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutDefaults.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(LayoutTokens.setKeyHash, composer, keyHashValue);
             NodeUpdater.afterKeyHash(composer);
-            NodeUpdater.set(LayoutDefaults.setModifier, composer, rowModifier);
-            ImageVector icon = spec.icon;
+            NodeUpdater.set(LayoutTokens.setModifier, composer, rowModifier);
+            om1 icon = spec.icon;
             // The replace group is started in both branches and closed once below, so the presence
             // of an icon does not shift the label's slots.
             if (icon == null) {
@@ -444,13 +454,13 @@ public abstract class UpdateComposables {
             } else {
                 composer.startReplaceGroup(-850541502);
                 long iconTint = spec.contentColor;
-                IconComponents.icon(icon, null, SizeModifiers.size(companion, 20.0F), iconTint, composer, 432, 0);
+                IconView.Icon(icon, null, SizeModifiers.size(companion, 20.0F), iconTint, composer, 432, 0);
             }
             composer.end(false);
             String label = spec.label;
             long fontSize = TextUnits.sp(16);
-            TextWeight semiBold = TextWeight.semiBold;
-            TextComponents.text(label, null, spec.contentColor, null, fontSize, semiBold, null, 0L, new TextAlignment(3),
+            s91 semiBold = s91.o;
+            TextComposables.text(label, null, spec.contentColor, null, fontSize, semiBold, null, 0L, new TextAlignValue(3),
                     0L, 0, false, 2, 0, null, null, composer, 1597440, 24576, 244650);
             composer.end(true);
         } else {
@@ -458,7 +468,7 @@ public abstract class UpdateComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRestartLambda(spec, changed, 7);
+            scope.updateBlock = new ActionRestartLambda(spec, changed, 7);
         }
     }
 
@@ -474,38 +484,38 @@ public abstract class UpdateComposables {
             Float progress = (Float) row.progress;
             String meta = (String) row.meta;
             StatusIconKind badge = (StatusIconKind) row.badge;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier cardClip = InteractionModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F),
-                    CornerShapes.rounded(spacingMedium));
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            UiModifier cardClip = UiIntrinsics.clip(SizeModifiers.fillMaxWidth(companion, 1.0F),
+                    RoundedShapes.rounded(spacingMedium));
             long cardBackground = cardColors.main;
-            ShapeSpec rectangle = ShapeConstants.RECTANGLE;
-            Modifier cardModifier = PaddingModifiers.paddingEach(ModifierUtils.background(cardClip, cardBackground,
+            RectOutline rectangle = BasicShapes.RECTANGLE;
+            UiModifier cardModifier = PaddingModifiers.paddingEach(CommonUtils.background(cardClip, cardBackground,
                     rectangle), 22.0F, 24.0F, 22.0F, 22.0F);
-            SpacedArrangement cardArrangement = new SpacedArrangement(18.0F, true, new ArrangementAlign(3));
-            HorizontalAlignment start = LayoutDefaults.start;
-            ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(cardArrangement, start, composer, 6);
+            SpacedArrangement cardArrangement = new SpacedArrangement(18.0F, true, new IndexedAlignment(3));
+            Alignment.Horizontal start = LayoutTokens.alignStart;
+            ColumnLayoutPolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(cardArrangement, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier cardNodeModifier = ModifierUtils.materialize(composer, cardModifier);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier cardNodeModifier = CommonUtils.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.constructor;
+            NodeFactory nodeFactory = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutTokens.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, cardPolicy);
-            NodeSetter setLocalMap = LayoutDefaults.setCompositionLocalMap;
+            NodeSetter setLocalMap = LayoutTokens.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutDefaults.setCompositeKeyHash;
+            NodeSetter setKeyHash = LayoutTokens.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.afterKeyHash(composer);
-            ModifierSetter setModifier = LayoutDefaults.setModifier;
+            ModifierSetter setModifier = LayoutTokens.setModifier;
             NodeUpdater.set(setModifier, composer, cardNodeModifier);
-            Configuration configuration = (Configuration) composer.consume(AndroidLocals.localConfiguration);
+            Configuration configuration = (Configuration) composer.consume(AndroidLocals.CONFIGURATION);
             // Example: 360 dp at font scale 1.0 uses the row. 320 dp, or 400 dp at scale 1.5, uses
             // the stacked column. Exactly 340 dp and exactly 1.3 still use the row.
             int screenWidthDp = configuration.screenWidthDp;
@@ -513,13 +523,13 @@ public abstract class UpdateComposables {
             // Narrow screens and large font scales stack the badge above the meta text.
             if (screenWidthDp >= 340 && !(configuration.fontScale > 1.3F)) {
                 composer.startReplaceGroup(-1215593183);
-                Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
-                RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(
-                        new SpacedArrangement(12.0F, true, new ArrangementAlign(3)), centerVertically, composer, 54);
+                UiModifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                Alignment.Vertical centerVertically = LayoutTokens.alignCenterVertically;
+                MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(
+                        new SpacedArrangement(12.0F, true, new IndexedAlignment(3)), centerVertically, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
-                Modifier headerNodeModifier = ModifierUtils.materialize(composer, headerModifier);
+                LocalMap headerLocalMap = composer.currentCompositionLocalMap();
+                UiModifier headerNodeModifier = CommonUtils.materializeModifier(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -528,18 +538,18 @@ public abstract class UpdateComposables {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
                 NodeUpdater.set(setLocalMap, composer, headerLocalMap);
-                ComposeHelpers.updateKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                KeyHashUpdater.apply(headerKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, headerNodeModifier);
                 statusIcon(badge, cardColors, composer, 0);
                 // The weighted spacer pushes the meta text to the far end of the row.
-                Spacers.spacer(composer, new WeightModifier(1.0F, true));
+                IconsAndSpacers.spacer(composer, new WeightModifier(1.0F, true));
                 if (!StringUtils.isBlank(meta)) {
                     composer.startReplaceGroup(-2140298640);
                     String metaText = (String) row.meta;
                     long fontSize = TextUnits.sp(13);
-                    TextWeight medium = TextWeight.medium;
-                    TextComponents.text(metaText, null, cardColors.tertiary, null, fontSize, medium,
-                            (FontFamilySpec) composer.consume(fontLocal), 0L, null, 0L, 0, false, 1, 0, null, null,
+                    s91 medium = s91.n;
+                    TextComposables.text(metaText, null, cardColors.tertiary, null, fontSize, medium,
+                            (h84) composer.consume(fontLocal), 0L, null, 0L, 0, false, 1, 0, null, null,
                             composer, 1597440, 24576, 245546);
                     composer.end(false);
                 } else {
@@ -550,11 +560,11 @@ public abstract class UpdateComposables {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1215963850);
-                ColumnMeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(
-                        new SpacedArrangement(8.0F, true, new ArrangementAlign(3)), start, composer, 6);
+                ColumnLayoutPolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(
+                        new SpacedArrangement(8.0F, true, new IndexedAlignment(3)), start, composer, 6);
                 int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
-                Modifier headerNodeModifier = ModifierUtils.materialize(composer, companion);
+                LocalMap headerLocalMap = composer.currentCompositionLocalMap();
+                UiModifier headerNodeModifier = CommonUtils.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -563,16 +573,16 @@ public abstract class UpdateComposables {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
                 NodeUpdater.set(setLocalMap, composer, headerLocalMap);
-                ComposeHelpers.updateKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                KeyHashUpdater.apply(headerKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, headerNodeModifier);
                 statusIcon(badge, cardColors, composer, 0);
                 if (!StringUtils.isBlank(meta)) {
                     composer.startReplaceGroup(1272813319);
                     String metaText = (String) row.meta;
                     long fontSize = TextUnits.sp(13);
-                    TextWeight medium = TextWeight.medium;
-                    TextComponents.text(metaText, null, cardColors.tertiary, null, fontSize, medium,
-                            (FontFamilySpec) composer.consume(fontLocal), 0L, null, 0L, 0, false, 0, 0, null, null,
+                    s91 medium = s91.n;
+                    TextComposables.text(metaText, null, cardColors.tertiary, null, fontSize, medium,
+                            (h84) composer.consume(fontLocal), 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 1597440, 0, 261930);
                     composer.end(false);
                 } else {
@@ -582,11 +592,11 @@ public abstract class UpdateComposables {
                 composer.end(true);
                 composer.end(false);
             }
-            ColumnMeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(4.0F, true, new ArrangementAlign(3)), start, composer, 6);
+            ColumnLayoutPolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(
+                    new SpacedArrangement(4.0F, true, new IndexedAlignment(3)), start, composer, 6);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap titleLocalMap = composer.currentCompositionLocalMap();
-            Modifier titleModifier = ModifierUtils.materialize(composer, companion);
+            LocalMap titleLocalMap = composer.currentCompositionLocalMap();
+            UiModifier titleModifier = CommonUtils.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -595,34 +605,34 @@ public abstract class UpdateComposables {
             }
             NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
             NodeUpdater.set(setLocalMap, composer, titleLocalMap);
-            ComposeHelpers.updateKeyHash(titleKeyHash, composer, setKeyHash, composer);
+            KeyHashUpdater.apply(titleKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, titleModifier);
             String title = (String) row.title;
-            TextWeight bold = TextWeight.bold;
-            FontFamilySpec fontFamily = (FontFamilySpec) composer.consume(fontLocal);
+            s91 bold = s91.p;
+            h84 fontFamily = (h84) composer.consume(fontLocal);
             long titleColor = cardColors.secondary;
             long autoSizeStep = TextUnits.spOf(0.25);
             // The title's fixed font size argument is 0, and the auto-size spec is given 24 sp, 44
             // sp and a 0.25 sp step.
-            TextComponents.text(title, null, titleColor, new StepAutoSize(titleSize, headlineSize, autoSizeStep), 0L,
+            TextComposables.text(title, null, titleColor, new StepAutoSize(titleSize, headlineSize, autoSizeStep), 0L,
                     bold, fontFamily, titleLetterSpacing, null, 0L, 0, false, 1, 0, null, null, composer, 102236160,
                     27648, 237106);
             String detail = (String) row.detail;
             long detailFontSize = TextUnits.sp(15);
             long detailLineHeight = TextUnits.sp(22);
-            TextWeight medium = TextWeight.medium;
-            TextComponents.text(detail, null, cardColors.tertiary, null, detailFontSize, medium, null, 0L, null,
+            s91 medium = s91.n;
+            TextComposables.text(detail, null, cardColors.tertiary, null, detailFontSize, medium, null, 0L, null,
                     detailLineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260010);
             composer.end(true);
             // The progress bar and the footer appear only when progress is non-null. A footer
             // without progress is never drawn. Only the downloading state sets a progress value.
             if (progress != null) {
                 composer.startReplaceGroup(-1214250201);
-                ColumnMeasurePolicy progressPolicy = ColumnPolicies.columnMeasurePolicy(
-                        new SpacedArrangement(10.0F, true, new ArrangementAlign(3)), start, composer, 6);
+                ColumnLayoutPolicy progressPolicy = ColumnPolicies.columnMeasurePolicy(
+                        new SpacedArrangement(10.0F, true, new IndexedAlignment(3)), start, composer, 6);
                 int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap progressLocalMap = composer.currentCompositionLocalMap();
-                Modifier progressModifier = ModifierUtils.materialize(composer, companion);
+                LocalMap progressLocalMap = composer.currentCompositionLocalMap();
+                UiModifier progressModifier = CommonUtils.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -631,18 +641,18 @@ public abstract class UpdateComposables {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, progressPolicy);
                 NodeUpdater.set(setLocalMap, composer, progressLocalMap);
-                ComposeHelpers.updateKeyHash(progressKeyHash, composer, setKeyHash, composer);
+                KeyHashUpdater.apply(progressKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, progressModifier);
                 // The track is spacingTiny (10 dp) high and clipped to a capsule. Its centre-start
                 // alignment anchors the fill at the leading edge.
-                Modifier trackSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), spacingTiny);
-                RoundedShape circle = CornerShapes.CIRCLE;
-                Modifier trackModifier = ModifierUtils.background(InteractionModifiers.clip(trackSize, circle),
+                UiModifier trackSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), spacingTiny);
+                Shape circle = RoundedShapes.CIRCLE;
+                UiModifier trackModifier = CommonUtils.background(UiIntrinsics.clip(trackSize, circle),
                         cardColors.accent, rectangle);
-                BoxMeasurePolicy trackPolicy = Boxes.boxMeasurePolicy(LayoutDefaults.centerStart, false);
+                BoxLayoutPolicy trackPolicy = BoxPolicies.boxMeasurePolicy(LayoutTokens.centerStart, false);
                 int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap trackLocalMap = composer.currentCompositionLocalMap();
-                Modifier trackNodeModifier = ModifierUtils.materialize(composer, trackModifier);
+                LocalMap trackLocalMap = composer.currentCompositionLocalMap();
+                UiModifier trackNodeModifier = CommonUtils.materializeModifier(composer, trackModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -651,12 +661,12 @@ public abstract class UpdateComposables {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, trackPolicy);
                 NodeUpdater.set(setLocalMap, composer, trackLocalMap);
-                ComposeHelpers.updateKeyHash(trackKeyHash, composer, setKeyHash, composer);
+                KeyHashUpdater.apply(trackKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, trackNodeModifier);
                 // The fill width is the progress fraction of the track. For example, 0.45 fills
                 // 45% of the track width. The track uses the card's accent and the fill uses the
                 // palette's accent.
-                Boxes.box(ModifierUtils.background(InteractionModifiers.clip(SizeModifiers.fillMaxWidth(companion,
+                Boxes.box(CommonUtils.background(UiIntrinsics.clip(SizeModifiers.fillMaxWidth(companion,
                         progress).then(SizeModifiers.FILL_MAX_HEIGHT), circle), colors.accent, rectangle), composer, 0);
                 composer.end(true);
                 if (!StringUtils.isBlank((String) row.footer)) {
@@ -664,7 +674,7 @@ public abstract class UpdateComposables {
                     String footer = (String) row.footer;
                     long footerFontSize = TextUnits.sp(13);
                     long footerLineHeight = TextUnits.sp(18);
-                    TextComponents.text(footer, null, cardColors.tertiary, null, footerFontSize, medium, null, 0L, null,
+                    TextComposables.text(footer, null, cardColors.tertiary, null, footerFontSize, medium, null, 0L, null,
                             footerLineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260010);
                     composer.end(false);
                 } else {
@@ -683,7 +693,7 @@ public abstract class UpdateComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(changed, colors, row, 9);
+            scope.updateBlock = new RestartLambda(changed, colors, row, 9);
         }
     }
 
@@ -698,36 +708,36 @@ public abstract class UpdateComposables {
             // label below shares the same tint.
             ColorValue tintOverride = (ColorValue) statusIconKind.tint;
             long tint = tintOverride != null ? tintOverride.value : colors.emphasis;
-            RoundedShape circle = CornerShapes.CIRCLE;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier chipClip = InteractionModifiers.clip(companion, circle);
+            Shape circle = RoundedShapes.CIRCLE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            UiModifier chipClip = UiIntrinsics.clip(companion, circle);
             long chipBackground = colors.muted;
-            ShapeSpec rectangle = ShapeConstants.RECTANGLE;
-            Modifier chipModifier = PaddingModifiers.paddingSymmetricDefault(SizeModifiers.height(
-                    ModifierUtils.background(chipClip, chipBackground, rectangle), 30.0F), 12.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
-            RowMeasurePolicy chipPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new ArrangementAlign(3)), centerVertically, composer, 54);
+            RectOutline rectangle = BasicShapes.RECTANGLE;
+            UiModifier chipModifier = PaddingModifiers.symmetricPadding(SizeModifiers.height(
+                    CommonUtils.background(chipClip, chipBackground, rectangle), 30.0F), 12.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = LayoutTokens.alignCenterVertically;
+            MeasurePolicy chipPolicy = RowPolicies.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new IndexedAlignment(3)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier chipNodeModifier = ModifierUtils.materialize(composer, chipModifier);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier chipNodeModifier = CommonUtils.materializeModifier(composer, chipModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.constructor);
+                composer.createNode(LayoutNodes.factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer, chipPolicy);
-            NodeUpdater.set(LayoutDefaults.setCompositionLocalMap, composer, localMap);
+            NodeUpdater.set(LayoutTokens.setMeasurePolicy, composer, chipPolicy);
+            NodeUpdater.set(LayoutTokens.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutDefaults.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(LayoutTokens.setKeyHash, composer, keyHashValue);
             NodeUpdater.afterKeyHash(composer);
-            NodeUpdater.set(LayoutDefaults.setModifier, composer, chipNodeModifier);
+            NodeUpdater.set(LayoutTokens.setModifier, composer, chipNodeModifier);
             // A null icon takes precedence over spinning: an 8 dp dot is drawn in the tint and the
             // spin flag is ignored.
-            if ((ImageVector) statusIconKind.icon == null) {
+            if ((om1) statusIconKind.icon == null) {
                 composer.startReplaceGroup(980596227);
-                Boxes.box(ModifierUtils.background(InteractionModifiers.clip(SizeModifiers.size(companion, 8.0F),
+                Boxes.box(CommonUtils.background(UiIntrinsics.clip(SizeModifiers.size(companion, 8.0F),
                         circle), tint, rectangle), composer, 0);
                 composer.end(false);
             } else if (statusIconKind.spinning) {
@@ -738,22 +748,22 @@ public abstract class UpdateComposables {
                 TweenSpec tween = UiKit.tween(900, Easings.LINEAR, 2);
                 TransitionAnimation rotation = Transitions.animateFloat(transition, 0.0F, 360.0F,
                         new InfiniteRepeatableSpec(tween), "spin-angle", composer, 29112, 0);
-                ImageVector icon = (ImageVector) statusIconKind.icon;
-                Modifier iconModifier = SizeModifiers.size(companion, 14.0F);
+                om1 icon = (om1) statusIconKind.icon;
+                UiModifier iconModifier = SizeModifiers.size(companion, 14.0F);
                 float angle = ((Number) rotation.valueState.getValue()).floatValue();
                 // Only an angle of exactly 0 skips the graphics layer and uses the plain size
                 // modifier.
-                IconComponents.icon(icon, null, angle != 0.0F
-                        ? ModifierUtils.graphicsLayer(iconModifier, 0.0F, 0.0F, angle, null, false, 1048319)
+                IconView.Icon(icon, null, angle != 0.0F
+                        ? CommonUtils.graphicsLayer(iconModifier, 0.0F, 0.0F, angle, null, false, 1048319)
                         : iconModifier, tint, composer, 48, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(334318978);
-                IconComponents.icon((ImageVector) statusIconKind.icon, null, SizeModifiers.size(companion, 14.0F), tint,
+                IconView.Icon((om1) statusIconKind.icon, null, SizeModifiers.size(companion, 14.0F), tint,
                         composer, 432, 0);
                 composer.end(false);
             }
-            TextComponents.text((String) statusIconKind.label, null, tint, null, TextUnits.sp(13), TextWeight.semiBold,
+            TextComposables.text((String) statusIconKind.label, null, tint, null, TextUnits.sp(13), s91.o,
                     null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245674);
             composer.end(true);
         } else {
@@ -761,7 +771,7 @@ public abstract class UpdateComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(changed, statusIconKind, colors, 10);
+            scope.updateBlock = new RestartLambda(changed, statusIconKind, colors, 10);
         }
     }
 
@@ -788,44 +798,44 @@ public abstract class UpdateComposables {
         // The mask 0x93 covers bit 0 and the three parameters' "unchanged" bits. 146 means all
         // three were reported unchanged (2 + 16 + 128) with bit 0 clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = SizeModifiers.height(PaddingModifiers.paddingSymmetricDefault(
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = SizeModifiers.height(PaddingModifiers.symmetricPadding(
                     SizeModifiers.fillMaxWidth(companion, 1.0F), 4.0F, 0.0F, 2), rowHeight);
-            VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new ArrangementAlign(3)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = LayoutTokens.alignCenterVertically;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new IndexedAlignment(3)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier rowNodeModifier = ModifierUtils.materialize(composer, rowModifier);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier rowNodeModifier = CommonUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.constructor;
+            NodeFactory nodeFactory = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutTokens.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = LayoutDefaults.setCompositionLocalMap;
+            NodeSetter setLocalMap = LayoutTokens.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutDefaults.setCompositeKeyHash;
+            NodeSetter setKeyHash = LayoutTokens.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.afterKeyHash(composer);
-            ModifierSetter setModifier = LayoutDefaults.setModifier;
+            ModifierSetter setModifier = LayoutTokens.setModifier;
             NodeUpdater.set(setModifier, composer, rowNodeModifier);
             float touchSize = iconSize;
-            Modifier backSize = SizeModifiers.size(companion, touchSize);
-            RoundedShape circle = CornerShapes.CIRCLE;
+            UiModifier backSize = SizeModifiers.size(companion, touchSize);
+            Shape circle = RoundedShapes.CIRCLE;
             // The back button is a 48 dp square clipped to a circle, with a 24 dp arrow inside it.
-            Modifier backModifier = InteractionModifiers.clickable(InteractionModifiers.clip(backSize, circle), false,
-                    null, new ClickRole(0), onBack, 11);
-            BoxAlignment center = LayoutDefaults.center;
-            BoxMeasurePolicy backPolicy = Boxes.boxMeasurePolicy(center, false);
+            UiModifier backModifier = CommonOps.clickable(UiIntrinsics.clip(backSize, circle), false,
+                    null, new SemanticRole(0), onBack, 11);
+            BoxAlignment center = LayoutTokens.center;
+            BoxLayoutPolicy backPolicy = BoxPolicies.boxMeasurePolicy(center, false);
             int backKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap backLocalMap = composer.currentCompositionLocalMap();
-            Modifier backNodeModifier = ModifierUtils.materialize(composer, backModifier);
+            LocalMap backLocalMap = composer.currentCompositionLocalMap();
+            UiModifier backNodeModifier = CommonUtils.materializeModifier(composer, backModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -834,29 +844,29 @@ public abstract class UpdateComposables {
             }
             NodeUpdater.set(setMeasurePolicy, composer, backPolicy);
             NodeUpdater.set(setLocalMap, composer, backLocalMap);
-            ComposeHelpers.updateKeyHash(backKeyHash, composer, setKeyHash, composer);
+            KeyHashUpdater.apply(backKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, backNodeModifier);
-            ImageVector backIcon = (ImageVector) UpdateIcons.arrowBack.getValue();
+            om1 backIcon = (om1) UpdateIcons.arrowBack.getValue();
             long backTint = colors.main;
-            IconComponents.icon(backIcon, "Back", SizeModifiers.size(companion, 24.0F), backTint, composer, 432, 0);
+            IconView.Icon(backIcon, "Back", SizeModifiers.size(companion, 24.0F), backTint, composer, 432, 0);
             composer.end(true);
-            String title = StringResources.stringResource(R.string.kit_update_title, composer);
-            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(ThemeLocals.localThemeValues)).typography.titleLarge;
+            String title = StringResources.get(R.string.kit_update_title, composer);
+            TextStyle titleStyle = ((ThemeColors) composer.consume(ThemeLocals.THEME)).typography.title;
             long titleFontSize = TextUnits.sp(20);
             long titleColor = colors.main;
-            TextComponents.text(title, new WeightModifier(1.0F, true), titleColor, null, titleFontSize, null, null, 0L,
+            TextComposables.text(title, new WeightModifier(1.0F, true), titleColor, null, titleFontSize, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 24576, 0, 131048);
             // With no action, an empty replace group is drawn and nothing appears on the right.
             // The title's weight then takes the freed width.
             if (action != null) {
                 composer.startReplaceGroup(1138275811);
-                Modifier actionModifier = PaddingModifiers.paddingSymmetricDefault(SizeModifiers.heightInDefault(
-                        InteractionModifiers.clickable(InteractionModifiers.clip(companion, circle), false, null,
-                                new ClickRole(0), (Function0) action.onClick, 11), touchSize, 0.0F, 2), 12.0F, 0.0F, 2);
-                BoxMeasurePolicy actionPolicy = Boxes.boxMeasurePolicy(center, false);
+                UiModifier actionModifier = PaddingModifiers.symmetricPadding(SizeModifiers.heightIn(
+                        CommonOps.clickable(UiIntrinsics.clip(companion, circle), false, null,
+                                new SemanticRole(0), (Function0) action.onClick, 11), touchSize, 0.0F, 2), 12.0F, 0.0F, 2);
+                BoxLayoutPolicy actionPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap actionLocalMap = composer.currentCompositionLocalMap();
-                Modifier actionNodeModifier = ModifierUtils.materialize(composer, actionModifier);
+                LocalMap actionLocalMap = composer.currentCompositionLocalMap();
+                UiModifier actionNodeModifier = CommonUtils.materializeModifier(composer, actionModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -865,12 +875,12 @@ public abstract class UpdateComposables {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, actionPolicy);
                 NodeUpdater.set(setLocalMap, composer, actionLocalMap);
-                ComposeHelpers.updateKeyHash(actionKeyHash, composer, setKeyHash, composer);
+                KeyHashUpdater.apply(actionKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, actionNodeModifier);
                 String label = (String) action.label;
                 long labelFontSize = TextUnits.sp(15);
-                TextWeight semiBold = TextWeight.semiBold;
-                TextComponents.text(label, null, action.color, null, labelFontSize, semiBold, null, 0L, null, 0L, 0,
+                s91 semiBold = s91.o;
+                TextComposables.text(label, null, action.color, null, labelFontSize, semiBold, null, 0L, null, 0L, 0,
                         false, 1, 0, null, null, composer, 1597440, 24576, 245674);
                 composer.end(true);
                 composer.end(false);
@@ -884,7 +894,7 @@ public abstract class UpdateComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestartLambda(colors, onBack, action, changed, 19);
+            scope.updateBlock = new RestartLambda(colors, onBack, action, changed, 19);
         }
     }
 
@@ -892,7 +902,7 @@ public abstract class UpdateComposables {
      * Provides fontFamily through fontFamilyLocal to everything composed under it, then draws the
      * update content.
      */
-    public static final void UpdateScreen(Function0 onBack, Modifier modifier, FontFamilySpec fontFamily, UpdateState updateState, UiComposer composer, int changed) {
+    public static final void UpdateScreen(Function0 onBack, UiModifier modifier, h84 fontFamily, UpdateViewModel updateState, UiComposer composer, int changed) {
         composer.startRestartGroup(-397844815);
         int dirty;
         if ((changed & 6) == 0) {
@@ -907,7 +917,7 @@ public abstract class UpdateComposables {
             dirty |= 0x80;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(1) ? 2048 : 1024;
+            dirty |= composer.changed(1) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= ((0x8000 & changed) == 0 ? composer.changed(updateState) : composer.changedInstance(updateState))
@@ -917,11 +927,11 @@ public abstract class UpdateComposables {
             composer.startDefaults();
             // When bit 0 of changed is set and the defaults are still valid, the defaults block is
             // skipped and fontFamily keeps the value passed in. Otherwise it is set to
-            // FontFamilySpec.defaultFamily before being provided.
+            // h84.defaultFamily before being provided.
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                fontFamily = FontFamilySpec.defaultFamily;
+                fontFamily = h84.defaultFamily;
             }
             composer.endDefaults();
             UiKit.provideLocal(fontFamilyLocal.provides(fontFamily), ComposableLambdas.remember(2124399473,
@@ -931,10 +941,10 @@ public abstract class UpdateComposables {
         }
         // The font is captured after the defaults step, so a restart reuses the value that was
         // actually provided.
-        FontFamilySpec fontFamilyFinal = fontFamily;
+        h84 fontFamilyFinal = fontFamily;
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartLambda(onBack, modifier, fontFamilyFinal, updateState, changed);
+            scope.updateBlock = new ScreenRestartLambda(onBack, modifier, fontFamilyFinal, updateState, changed);
         }
     }
 
@@ -942,19 +952,19 @@ public abstract class UpdateComposables {
      * Builds the palette from the theme, wires the callbacks, turns the UI state into one of five
      * layouts, and draws the header, the scrolling body and the bottom button.
      */
-    public static final void updateContent(Function0 onBack, Modifier modifier, UpdateState updateState, UiComposer composer, int changed) {
+    public static final void updateContent(Function0 onBack, UiModifier modifier, UpdateViewModel updateState, UiComposer composer, int changed) {
         composer.startRestartGroup(1923510723);
         // The slots are onBack in bits 1–3, modifier in 4–6, the int in 7–9 and updateState in
         // 10–12. The mask 0x493 and the value 1170 test all four for "unchanged" together with bit
         // 0 clear.
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
-                | (composer.changedInt(1) ? 256 : 128) | (composer.changedInstance(updateState) ? 2048 : 1024);
+                | (composer.changed(1) ? 256 : 128) | (composer.changedInstance(updateState) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Masking dirty with 0xe and getting 4 means onBack's slot reports a change. The back
             // callback is then rebuilt, so the back handler does not keep calling an old onBack.
             boolean onBackChanged = (dirty & 0xe) == 4;
             Object backValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptySentinel empty = ComposerDefaults.EMPTY;
             if (onBackChanged || backValue == empty) {
                 backValue = new CallbackLambda(3, onBack);
                 composer.updateRememberedValue(backValue);
@@ -962,51 +972,51 @@ public abstract class UpdateComposables {
             // The back handler is always enabled while this screen is composed.
             BackHandlers.backHandler(true, (Function0) backValue, composer, 6);
             StateValue uiStateHolder = FlowStates.collectAsState(updateState.uiState, composer);
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
-            UpdateStatus status = ((UpdatesUiState) uiStateHolder.getValue()).status;
+            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            op4 status = ((UpdatesUiState) uiStateHolder.getValue()).status;
             composer.startReplaceGroup(1657882829);
-            ThemeColors scheme = ((ThemeValues) composer.consume(ThemeLocals.localThemeValues)).colorScheme;
-            long primary = scheme.primary;
-            long background = scheme.background;
-            long onSurface = scheme.onSurface;
-            long onSurfaceVariant = scheme.onSurfaceVariant;
+            t60 scheme = ((ThemeColors) composer.consume(ThemeLocals.THEME)).colors.scheme;
+            long primary = scheme.a;
+            long background = scheme.n;
+            long onSurface = scheme.q;
+            long onSurfaceVariant = scheme.s;
             // The remaining colors are derived from the theme on every run. Muted text is
             // onSurface at 82% alpha, and disabled content below is onSurfaceVariant at 60%.
             long mutedText = ColorValue.copyAlpha(0.82F, onSurface);
-            long divider = scheme.outlineVariant;
-            long buttonContainer = scheme.surfaceContainerHighest;
-            long accent = scheme.primary;
-            long onAccent = scheme.onPrimary;
-            long error = scheme.error;
-            long buttonContent = scheme.onSurface;
-            long disabledContent = ColorValue.copyAlpha(0.6F, scheme.onSurfaceVariant);
-            long inverseContainer = scheme.onSurface;
-            long inverseContent = scheme.background;
-            long cardBackground = scheme.surfaceContainerHigh;
-            long cardSecondary = scheme.onSurfaceVariant;
+            long divider = scheme.B;
+            long buttonContainer = scheme.H;
+            long accent = scheme.a;
+            long onAccent = scheme.b;
+            long error = scheme.w;
+            long buttonContent = scheme.q;
+            long disabledContent = ColorValue.copyAlpha(0.6F, scheme.s);
+            long inverseContainer = scheme.q;
+            long inverseContent = scheme.n;
+            long cardBackground = scheme.G;
+            long cardSecondary = scheme.s;
             UpdateColors neutralCard = new UpdateColors(cardBackground, inverseContainer, cardSecondary, primary,
                     background, background);
             // The accent card background is primary at 14% alpha laid over surfaceContainerHigh.
             // The error card below does the same with error at 12%.
-            long accentTint = ColorValue.copyAlpha(0.14F, scheme.primary);
-            long surfaceHigh = scheme.surfaceContainerHigh;
+            long accentTint = ColorValue.copyAlpha(0.14F, scheme.a);
+            long surfaceHigh = scheme.G;
             long accentBackground = ColorUtils.compositeOver(accentTint, surfaceHigh);
-            long accentTitle = scheme.onSurface;
-            long accentSecondary = scheme.onSurfaceVariant;
+            long accentTitle = scheme.q;
+            long accentSecondary = scheme.s;
             UpdateColors accentCard = new UpdateColors(accentBackground, accentTitle, accentSecondary, primary,
                     background, background);
-            long readyBackground = scheme.primary;
-            long readyTitle = scheme.onPrimary;
+            long readyBackground = scheme.a;
+            long readyTitle = scheme.b;
             long readySecondary = ColorValue.copyAlpha(0.8F, readyTitle);
-            long readyEmphasis = scheme.primary;
-            long readyMuted = scheme.onPrimary;
+            long readyEmphasis = scheme.a;
+            long readyMuted = scheme.b;
             UpdateColors readyCard = new UpdateColors(readyBackground, readyTitle, readySecondary, readyEmphasis,
                     readyMuted, readyMuted);
-            long errorBackground = ColorUtils.compositeOver(ColorValue.copyAlpha(0.12F, scheme.error), surfaceHigh);
-            long errorTitle = scheme.onSurface;
-            long errorSecondary = scheme.onSurfaceVariant;
-            long errorEmphasis = scheme.error;
-            long errorMuted = scheme.background;
+            long errorBackground = ColorUtils.compositeOver(ColorValue.copyAlpha(0.12F, scheme.w), surfaceHigh);
+            long errorTitle = scheme.q;
+            long errorSecondary = scheme.s;
+            long errorEmphasis = scheme.w;
+            long errorMuted = scheme.n;
             UpdateColors errorCard = new UpdateColors(errorBackground, errorTitle, errorSecondary, errorEmphasis,
                     errorMuted, errorMuted);
             UpdateColors palette = new UpdateColors(background, onSurface, onSurfaceVariant, mutedText, divider,
@@ -1018,22 +1028,22 @@ public abstract class UpdateComposables {
             int stateBits = dirty & 0x1c00;
             // The effect lambda is rebuilt when the status instance or updateState changes;
             // otherwise the remembered one is passed again.
-            boolean effectChanged = statusChanged | (stateBits == 2048 || composer.changedInstance(updateState));
+            boolean effectChanged = statusChanged | (stateBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(updateState));
             Object effectValue = composer.rememberedValue();
             if (effectChanged || effectValue == empty) {
-                effectValue = new EffectLambda(13, null, status, updateState);
+                effectValue = new SuspendTask(13, null, status, updateState);
                 composer.updateRememberedValue(effectValue);
             }
-            Effects.launchedEffect((Function2) effectValue, composer, UnitValue.INSTANCE);
+            EffectUtils.launchedEffect((Function2) effectValue, composer, kotlin.Unit.INSTANCE);
             Object dialogValue = composer.rememberedValue();
             if (dialogValue == empty) {
-                dialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                dialogValue = StateValue.of(Builders.mutableStateOf(Boolean.FALSE));
                 composer.updateRememberedValue(dialogValue);
             }
-            MutableState showCancelDialog = (MutableState) dialogValue;
+            StateValue showCancelDialog = (StateValue) dialogValue;
             UpdatesUiState uiState = (UpdatesUiState) uiStateHolder.getValue();
             String currentVersion = updateState.currentVersion;
-            boolean downloadChanged = stateBits == 2048 || composer.changedInstance(updateState);
+            boolean downloadChanged = stateBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(updateState);
             Object downloadValue = composer.rememberedValue();
             if (downloadChanged || downloadValue == empty) {
                 downloadValue = new ViewModelLambda(updateState, 4);
@@ -1044,14 +1054,14 @@ public abstract class UpdateComposables {
             boolean installChanged = composer.changed(uiStateHolder) | composer.changedInstance(context);
             Object installValue = composer.rememberedValue();
             if (installChanged || installValue == empty) {
-                installValue = new PairLambda(uiStateHolder, context, 20);
+                installValue = new WorkerTask(uiStateHolder, context, 20);
                 composer.updateRememberedValue(installValue);
             }
             Function0 onInstall = (Function0) installValue;
-            boolean checkChanged = stateBits == 2048 || composer.changedInstance(updateState);
+            boolean checkChanged = stateBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(updateState);
             Object checkValue = composer.rememberedValue();
             if (checkChanged || checkValue == empty) {
-                checkValue = new MethodReferenceLambda(0, updateState, UpdateState.class, "checkForUpdate",
+                checkValue = new MethodReferenceLambda(0, updateState, UpdateViewModel.class, "checkForUpdate",
                         "checkForUpdate()V", 0, 10);
                 composer.updateRememberedValue(checkValue);
             }
@@ -1064,8 +1074,8 @@ public abstract class UpdateComposables {
                 composer.updateRememberedValue(cancelValue);
             }
             Function0 onCancel = (Function0) cancelValue;
-            UpdateStatus currentStatus = uiState.status;
-            long bytesPerSecond = uiState.bytesPerSecond;
+            op4 currentStatus = uiState.status;
+            long bytesPerSecond = uiState.bytesPerSec;
             long downloadedBytes = uiState.downloadedBytes;
             float progress = uiState.progress;
             long checkedAt = uiState.checkedAt;
@@ -1119,7 +1129,7 @@ public abstract class UpdateComposables {
             // run only when neither flag holds, and the final else shows any other status as
             // checking.
             if (uiState.downloading) {
-                StatusIconKind badge = new StatusIconKind("Downloading", (ImageVector) UpdateIcons.download.getValue(), 12);
+                StatusIconKind badge = new StatusIconKind("Downloading", (om1) UpdateIcons.download.getValue(), 12);
                 // The percent truncates and then clamps. Example: progress 0.456 gives "45%", 1.2
                 // gives "100%", and a negative value gives "0%".
                 String percent = RangeUtils.coerceIn((int) (100.0F * progress), 0, 100) + "%";
@@ -1128,7 +1138,7 @@ public abstract class UpdateComposables {
                 // Example: 5 MB of 20 MB at 1.5 MB/s gives "5.0 MB of 20.0 MB · 1.5 MB/s". An
                 // unknown total shows only the downloaded amount, and a zero speed drops the speed
                 // part.
-                String sizeLine = joinNonBlank(ListUtils.listOf(new String[]{
+                String sizeLine = joinNonBlank(MiscUtils.listOf(new String[]{
                         totalBytes > 0L ? ComposeHelpers.concat3(downloaded, " of ", formatBytes(totalBytes)) : downloaded,
                         bytesPerSecond > 0L ? formatBytes(bytesPerSecond).concat("/s") : ""}));
                 // The bar fraction is clamped to 0..1 separately from the percent text, so the
@@ -1155,7 +1165,7 @@ public abstract class UpdateComposables {
                 }
                 // The result is either "About 1 min left · Installs when done" or, with no
                 // estimate, just "Installs when done".
-                String footer = joinNonBlank(ListUtils.listOf(new String[]{eta, "Installs when done"}));
+                String footer = joinNonBlank(MiscUtils.listOf(new String[]{eta, "Installs when done"}));
                 StatusRow row = new StatusRow(accentCard, badge, percent, version, sizeLine, progressValue, footer);
                 // "Continue in background" only calls onBack; the download itself is left running.
                 ActionSpec primaryAction = new ActionSpec("Continue in background", buttonContainer, buttonContent,
@@ -1164,8 +1174,8 @@ public abstract class UpdateComposables {
                 // confirmation dialog below.
                 HeaderAction cancelAction = new HeaderAction("Cancel", error, onCancel);
                 content = new UpdateContentSpec(row, primaryAction, cancelAction, null, whatsNew, 8);
-            } else if (uiState.downloadedFile != null) {
-                StatusIconKind badge = new StatusIconKind("Downloaded", (ImageVector) UpdateIcons.checkCircle.getValue(), 12);
+            } else if (uiState.readyFile != null) {
+                StatusIconKind badge = new StatusIconKind("Downloaded", (om1) UpdateIcons.checkCircle.getValue(), 12);
                 String sizeText;
                 if (release != null) {
                     long size = release.sizeBytes;
@@ -1196,10 +1206,10 @@ public abstract class UpdateComposables {
                 }
                 String detail = StringConcat.concat("Ready to install \u00b7 Replaces ", replacedVersion);
                 StatusRow row = new StatusRow(readyCard, badge, meta, newVersion, detail, null, "");
-                ImageVector installIcon = (ImageVector) UpdateIcons.install.getValue();
+                om1 installIcon = (om1) UpdateIcons.install.getValue();
                 ActionSpec primaryAction = new ActionSpec("Install now", accent, onAccent, onInstall, installIcon, 32);
                 HeaderAction laterAction = new HeaderAction("Later", accent, onBack);
-                ImageVector infoIcon = (ImageVector) UpdateIcons.info.getValue();
+                om1 infoIcon = (om1) UpdateIcons.info.getValue();
                 // This notice is drawn as body text with the info icon and no title.
                 ChangelogSection installNotice = new ChangelogSection(
                         "The app closes and reopens on its own. Android asks once to allow the install.", null,
@@ -1220,19 +1230,19 @@ public abstract class UpdateComposables {
                 } else {
                     sizeText = null;
                 }
-                String detail = joinNonBlank(ListUtils.listOf(new String[]{sizeText == null ? "" : sizeText,
+                String detail = joinNonBlank(MiscUtils.listOf(new String[]{sizeText == null ? "" : sizeText,
                         StringConcat.concat("Replaces ", currentVersion), capitalizeFirst(availableRelease.channel)}));
                 StatusRow row = new StatusRow(accentCard, badge, checkedText, availableVersion, detail, null, "");
                 // The button passes the current status to the download callback. That callback was
                 // remembered against updateState above.
-                PairLambda onStartDownload = new PairLambda(onDownload, currentStatus, 18);
-                ImageVector downloadIcon = (ImageVector) UpdateIcons.download.getValue();
+                WorkerTask onStartDownload = new WorkerTask(onDownload, currentStatus, 18);
+                om1 downloadIcon = (om1) UpdateIcons.download.getValue();
                 ActionSpec primaryAction = new ActionSpec("Download and install", accent, onAccent, onStartDownload,
                         downloadIcon, 32);
                 HeaderAction notNowAction = new HeaderAction("Not now", accent, onBack);
                 content = new UpdateContentSpec(row, primaryAction, notNowAction, null, whatsNew, 8);
             } else if (currentStatus instanceof UpToDateStatus) {
-                StatusIconKind badge = new StatusIconKind("Up to date", (ImageVector) UpdateIcons.checkCircle.getValue(), 12);
+                StatusIconKind badge = new StatusIconKind("Up to date", (om1) UpdateIcons.checkCircle.getValue(), 12);
                 ReleaseInfo installedRelease = ((UpToDateStatus) currentStatus).release;
                 // capitalizeFirst throws if the channel is null.
                 String channel = capitalizeFirst(installedRelease.channel);
@@ -1249,10 +1259,10 @@ public abstract class UpdateComposables {
                 } else {
                     releasedText = null;
                 }
-                String detail = joinNonBlank(ListUtils.listOf(new String[]{"Installed", channel,
+                String detail = joinNonBlank(MiscUtils.listOf(new String[]{"Installed", channel,
                         releasedText == null ? "" : releasedText}));
                 StatusRow row = new StatusRow(neutralCard, badge, checkedText, currentVersion, detail, null, "");
-                ImageVector refreshIcon = (ImageVector) UpdateIcons.refresh.getValue();
+                om1 refreshIcon = (om1) UpdateIcons.refresh.getValue();
                 ActionSpec primaryAction = new ActionSpec("Check again", buttonContainer, buttonContent, onCheck,
                         refreshIcon, 32);
                 // An installed release with no changes and blank notes yields no "In this version"
@@ -1270,10 +1280,10 @@ public abstract class UpdateComposables {
                 }
                 content = new UpdateContentSpec(row, primaryAction, null, null, inThisVersion, 12);
             } else if (currentStatus instanceof ErrorStatus) {
-                StatusIconKind badge = new StatusIconKind("Couldn't check", (ImageVector) UpdateIcons.error.getValue(), 12);
+                StatusIconKind badge = new StatusIconKind("Couldn't check", (om1) UpdateIcons.error.getValue(), 12);
                 StatusRow row = new StatusRow(errorCard, badge, "", currentVersion,
                         "Installed \u00b7 Keeps working as before", null, "");
-                ImageVector refreshIcon = (ImageVector) UpdateIcons.refresh.getValue();
+                om1 refreshIcon = (om1) UpdateIcons.refresh.getValue();
                 ActionSpec primaryAction = new ActionSpec("Try again", inverseContainer, inverseContent, onCheck,
                         refreshIcon, 32);
                 String message = ((ErrorStatus) currentStatus).message;
@@ -1285,7 +1295,7 @@ public abstract class UpdateComposables {
             } else {
                 // This is the only state with a spinning badge. Its tint is fixed to
                 // onSurfaceVariant instead of the card's emphasis color.
-                StatusIconKind badge = new StatusIconKind("Checking\u2026", (ImageVector) UpdateIcons.sync.getValue(),
+                StatusIconKind badge = new StatusIconKind("Checking\u2026", (om1) UpdateIcons.sync.getValue(),
                         true, new ColorValue(onSurfaceVariant));
                 String lastChecked = checkedAt > 0L
                         ? StringConcat.concat("Last checked ",
@@ -1300,31 +1310,31 @@ public abstract class UpdateComposables {
                         onCheck, null, 16);
                 content = new UpdateContentSpec(row, primaryAction, null, null, null, 28);
             }
-            Modifier screenModifier = UiKit.screenInsetsPadding(ModifierUtils.background(
-                    modifier.then(SizeModifiers.FILL_MAX_SIZE), background, ShapeConstants.RECTANGLE));
-            HorizontalAlignment start = LayoutDefaults.start;
-            VerticalArrangement top = Arrangements.top;
-            ColumnMeasurePolicy screenPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            UiModifier screenModifier = UiKit.screenInsetsPadding(CommonUtils.background(
+                    modifier.then(SizeModifiers.FILL_MAX_SIZE), background, BasicShapes.RECTANGLE));
+            Alignment.Horizontal start = LayoutTokens.alignStart;
+            Arrangement.Vertical top = Arrangements.top;
+            ColumnLayoutPolicy screenPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier screenNodeModifier = ModifierUtils.materialize(composer, screenModifier);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier screenNodeModifier = CommonUtils.materializeModifier(composer, screenModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.constructor;
+            NodeFactory nodeFactory = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutTokens.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, screenPolicy);
-            NodeSetter setLocalMap = LayoutDefaults.setCompositionLocalMap;
+            NodeSetter setLocalMap = LayoutTokens.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutDefaults.setCompositeKeyHash;
+            NodeSetter setKeyHash = LayoutTokens.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.afterKeyHash(composer);
-            ModifierSetter setModifier = LayoutDefaults.setModifier;
+            ModifierSetter setModifier = LayoutTokens.setModifier;
             NodeUpdater.set(setModifier, composer, screenNodeModifier);
             // Shifting dirty left by 3 and masking with 0x70 moves onBack's bits from slot 1–3
             // into bits 4–6, which is updateHeader's onBack slot. For example, a changed onBack
@@ -1333,12 +1343,12 @@ public abstract class UpdateComposables {
             updateHeader(palette, onBack, (HeaderAction) content.headerAction, composer, dirty << 3 & 0x70);
             // The weight makes the scroll column take the remaining height, so the action button
             // stays pinned below it. The 16 dp horizontal padding is applied after scrolling.
-            Modifier scrollModifier = PaddingModifiers.paddingSymmetricDefault(Scrolling.verticalScroll(
+            UiModifier scrollModifier = PaddingModifiers.symmetricPadding(Scrolling.verticalScroll(
                     new WeightModifier(1.0F, true), Scrolling.rememberScrollState(composer), 14), paddingLarge, 0.0F, 2);
-            ColumnMeasurePolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            ColumnLayoutPolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap scrollLocalMap = composer.currentCompositionLocalMap();
-            Modifier scrollNodeModifier = ModifierUtils.materialize(composer, scrollModifier);
+            LocalMap scrollLocalMap = composer.currentCompositionLocalMap();
+            UiModifier scrollNodeModifier = CommonUtils.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1347,10 +1357,10 @@ public abstract class UpdateComposables {
             }
             NodeUpdater.set(setMeasurePolicy, composer, scrollPolicy);
             NodeUpdater.set(setLocalMap, composer, scrollLocalMap);
-            ComposeHelpers.updateKeyHash(scrollKeyHash, composer, setKeyHash, composer);
+            KeyHashUpdater.apply(scrollKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, scrollNodeModifier);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Spacers.spacer(composer, SizeModifiers.height(companion, 12.0F));
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            IconsAndSpacers.spacer(composer, SizeModifiers.height(companion, 12.0F));
             // Children are passed changed = 0, so each one compares its own arguments.
             updateStatusRow(palette, (StatusRow) content.status, composer, 0);
             ChangelogSection notice = (ChangelogSection) content.notice;
@@ -1359,7 +1369,7 @@ public abstract class UpdateComposables {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2040123152);
-                Spacers.spacer(composer, SizeModifiers.height(companion, 16.0F));
+                IconsAndSpacers.spacer(composer, SizeModifiers.height(companion, 16.0F));
                 releaseNotesCard(palette, notice, composer, 0);
                 composer.end(false);
             }
@@ -1369,11 +1379,11 @@ public abstract class UpdateComposables {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2039998067);
-                Spacers.spacer(composer, SizeModifiers.height(companion, 28.0F));
+                IconsAndSpacers.spacer(composer, SizeModifiers.height(companion, 28.0F));
                 changelogList(palette, changelog, composer, 0);
                 composer.end(false);
             }
-            Spacers.spacer(composer, SizeModifiers.height(companion, 24.0F));
+            IconsAndSpacers.spacer(composer, SizeModifiers.height(companion, 24.0F));
             composer.end(true);
             // The button is placed outside the scrolling column, so it stays visible however long
             // the changelog is.
@@ -1402,7 +1412,7 @@ public abstract class UpdateComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UpdateScreenLambda(onBack, modifier, updateState, changed);
+            scope.updateBlock = new UpdateScreenLambda(onBack, modifier, updateState, changed);
         }
     }
 
@@ -1452,7 +1462,7 @@ public abstract class UpdateComposables {
                     nonBlank.add((String) line);
                 }
             }
-            ArrayList<ChangelogLine> result = new ArrayList<>(CollectionSizes.sizeOrDefault(nonBlank));
+            ArrayList<ChangelogLine> result = new ArrayList<>(CollectionsSizeUtil.sizeOrDefault(nonBlank));
             for (String line : nonBlank) {
                 // Each kept line is trimmed. For example, "  - Fix crash  " becomes "- Fix crash".
                 // Notes that are entirely blank produce an empty list.
