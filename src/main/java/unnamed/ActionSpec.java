@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** The update screen's bottom button: label, colors, click, optional icon; enabled unless said otherwise. */
+/**
+ * The update screen's bottom button: label, colors, click, optional icon, and whether it can be clicked
+ * (R8 left the enabled argument out: it is the default, true, where the defaults mask has bit 32, and
+ * false otherwise, as for the "Checking for updates" button).
+ */
 public final class ActionSpec {
     public final String label;
     public final long containerColor;
@@ -11,7 +15,7 @@ public final class ActionSpec {
     public final om1 icon;
     public final boolean enabled;
 
-    /** defaults: bit 5 (32) leaves enabled true, bit 4 (16) leaves icon null. */
+    /** defaults: bit 32 leaves enabled at true, bit 16 leaves icon null. */
     public ActionSpec(String label, long containerColor, long contentColor, Function0 onClick, om1 icon,
             int defaults) {
         this.label = label;
@@ -19,6 +23,6 @@ public final class ActionSpec {
         this.contentColor = contentColor;
         this.onClick = onClick;
         this.icon = (defaults & 16) != 0 ? null : icon;
-        this.enabled = true;
+        this.enabled = (defaults & 32) != 0;
     }
 }
