@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Screen parts named by the MAIN-version files. insetsPadding(modifier, insets) is Compose's
@@ -104,69 +105,79 @@ public final class UiParts {
         String themeLabel = context.getString(themeLabel(theme));
         String frequencyLabel = context.getString(frequencyLabel(frequency));
         String shownCollection = collectionName;
-        Function3<Object, Composer, Integer, Unit> sections = (columnScope, c, flags) -> {
-            kd1 rows = kd1.of(c);
-            ComposeUtils.settingsSection(context.getString(R.string.settings_appearance), (k, f) -> {
-                ComposeUtils.settingsItem(context.getString(R.string.settings_theme), null, themeLabel, false, false,
-                        () -> open(picker, "theme"), (kd1) k, 0, 0);
-                return yn4.a;
-            }, rows, 0);
-            ComposeUtils.settingsSection(context.getString(R.string.backup_title), (k, f) -> {
-                kd1 row = (kd1) k;
-                ComposeUtils.settingsItem(context.getString(R.string.backup_now), context.getString(R.string.backup_now_hint), null,
-                        false, false, () -> {
-                            u8.C(coroutineScope, null, null, (s, continuation) -> new ComponentHost(context, 9).enqueueBackup(
-                                    (Continuation<? super Unit>) continuation), 3);
-                            resultState.setValue(context.getString(R.string.backup_now_started));
-                            return yn4.a;
-                        }, row, 0, 0);
-                ComposeUtils.settingsItem(context.getString(R.string.backup_frequency), null, frequencyLabel, false, false,
-                        () -> open(picker, "frequency"), row, 0, 0);
-                ComposeUtils.settingsSwitchItem(context.getString(R.string.backup_videos),
-                        context.getString(R.string.backup_videos_hint), state.backup.videos, on -> {
-                            u8.C(coroutineScope, null, null, (s, continuation) -> config.setVideosAllowed((Boolean) on,
-                                    (Continuation<? super Unit>) continuation), 3);
-                            return yn4.a;
-                        }, false, row, 0);
-                ComposeUtils.settingsSwitchItem(context.getString(R.string.backup_connected), null, state.backup.connectedOnly, on -> {
-                    u8.C(coroutineScope, null, null, (s, continuation) -> config.setConnectedOnly((Boolean) on,
-                            (Continuation<? super Unit>) continuation), 3);
+        // The update row opens the update screen in this screen's place (SettingsUpdateSwitch).
+        Function4<Function0<Unit>, Boolean, Composer, Integer, Unit> settings = (openUpdate, updateNew, settingsComposer, sf) -> {
+            Function3<Object, Composer, Integer, Unit> sections = (columnScope, c, flags) -> {
+                kd1 rows = kd1.of(c);
+                ComposeUtils.settingsSection(context.getString(R.string.settings_appearance), (k, f) -> {
+                    ComposeUtils.settingsItem(context.getString(R.string.settings_theme), null, themeLabel, false, false,
+                            () -> open(picker, "theme"), (kd1) k, 0, 0);
                     return yn4.a;
-                }, false, row, 0);
-                Long lastAt = state.lastBackupAt;
-                ComposeUtils.settingsItem(lastAt == null || lastAt == 0L ? context.getString(R.string.backup_never)
-                        : context.getString(R.string.backup_last, DateFormat.getDateTimeInstance().format(new Date(lastAt))),
-                        null, null, false, false, null, row, 0, 32);
-                new ContentLambda(backupManager, coroutineScope, restoreManager, statusState, resultState, context).i(row, 0);
-                String result = (String) resultState.getValue();
-                if (result != null) {
-                    row.V(-1266170330);
-                    ComposeUtils.settingsItem(result, null, null, false, false, null, row, 0, 32);
-                    row.p(false);
-                } else {
-                    row.V(-1266170329);
-                    row.p(false);
-                }
-                return yn4.a;
-            }, rows, 0);
-            StorageUsage usage = state.storage;
-            ComposeUtils.settingsSection(context.getString(R.string.settings_storage), (k, f) -> {
-                ComposeUtils.settingsItem(context.getString(R.string.settings_storage_used), usage == null ? null
-                        : context.getString(R.string.settings_storage_counts, usage.thumbnailCount, usage.sharedCount),
-                        usage == null ? null : Formatter.formatShortFileSize(context, usage.totalBytes), false, false, null,
-                        (kd1) k, 0, 32);
-                return yn4.a;
-            }, rows, 0);
-            ComposeUtils.settingsSection(context.getString(R.string.settings_collections), (k, f) -> {
-                ComposeUtils.settingsItem(context.getString(R.string.settings_default_collection), null, shownCollection, false,
-                        false, () -> open(picker, "collection"), (kd1) k, 0, 0);
-                return yn4.a;
-            }, rows, 0);
-            rows.sync();
+                }, rows, 0);
+                ComposeUtils.settingsSection(context.getString(R.string.backup_title), (k, f) -> {
+                    kd1 row = (kd1) k;
+                    ComposeUtils.settingsItem(context.getString(R.string.backup_now), context.getString(R.string.backup_now_hint), null,
+                            false, false, () -> {
+                                u8.C(coroutineScope, null, null, (s, continuation) -> new ComponentHost(context, 9).enqueueBackup(
+                                        (Continuation<? super Unit>) continuation), 3);
+                                resultState.setValue(context.getString(R.string.backup_now_started));
+                                return yn4.a;
+                            }, row, 0, 0);
+                    ComposeUtils.settingsItem(context.getString(R.string.backup_frequency), null, frequencyLabel, false, false,
+                            () -> open(picker, "frequency"), row, 0, 0);
+                    ComposeUtils.settingsSwitchItem(context.getString(R.string.backup_videos),
+                            context.getString(R.string.backup_videos_hint), state.backup.videos, on -> {
+                                u8.C(coroutineScope, null, null, (s, continuation) -> config.setVideosAllowed((Boolean) on,
+                                        (Continuation<? super Unit>) continuation), 3);
+                                return yn4.a;
+                            }, false, row, 0);
+                    ComposeUtils.settingsSwitchItem(context.getString(R.string.backup_connected), null, state.backup.connectedOnly, on -> {
+                        u8.C(coroutineScope, null, null, (s, continuation) -> config.setConnectedOnly((Boolean) on,
+                                (Continuation<? super Unit>) continuation), 3);
+                        return yn4.a;
+                    }, false, row, 0);
+                    Long lastAt = state.lastBackupAt;
+                    ComposeUtils.settingsItem(lastAt == null || lastAt == 0L ? context.getString(R.string.backup_never)
+                            : context.getString(R.string.backup_last, DateFormat.getDateTimeInstance().format(new Date(lastAt))),
+                            null, null, false, false, null, row, 0, 32);
+                    new ContentLambda(backupManager, coroutineScope, restoreManager, statusState, resultState, context).i(row, 0);
+                    String result = (String) resultState.getValue();
+                    if (result != null) {
+                        row.V(-1266170330);
+                        ComposeUtils.settingsItem(result, null, null, false, false, null, row, 0, 32);
+                        row.p(false);
+                    } else {
+                        row.V(-1266170329);
+                        row.p(false);
+                    }
+                    return yn4.a;
+                }, rows, 0);
+                StorageUsage usage = state.storage;
+                ComposeUtils.settingsSection(context.getString(R.string.settings_storage), (k, f) -> {
+                    ComposeUtils.settingsItem(context.getString(R.string.settings_storage_used), usage == null ? null
+                            : context.getString(R.string.settings_storage_counts, usage.thumbnailCount, usage.sharedCount),
+                            usage == null ? null : Formatter.formatShortFileSize(context, usage.totalBytes), false, false, null,
+                            (kd1) k, 0, 32);
+                    return yn4.a;
+                }, rows, 0);
+                ComposeUtils.settingsSection(context.getString(R.string.settings_collections), (k, f) -> {
+                    ComposeUtils.settingsItem(context.getString(R.string.settings_default_collection), null, shownCollection, false,
+                            false, () -> open(picker, "collection"), (kd1) k, 0, 0);
+                    return yn4.a;
+                }, rows, 0);
+                ComposeUtils.settingsSection(context.getString(R.string.kit_update_title), (k, f) -> {
+                    ComposeUtils.settingsItem(context.getString(R.string.settings_updates), null, null, updateNew, false,
+                            () -> openUpdate.invoke(), (kd1) k, 0, 0);
+                    return yn4.a;
+                }, rows, 0);
+                rows.sync();
+                return Unit.INSTANCE;
+            };
+            ColumnKt.Column(ScrollKt.verticalScroll(modifier.real(), ScrollKt.rememberScrollState(0, settingsComposer, 0, 1), true, null, false),
+                    null, null, (Function3) sections, settingsComposer, 0, 6);
             return Unit.INSTANCE;
         };
-        ColumnKt.Column(ScrollKt.verticalScroll(modifier.real(), ScrollKt.rememberScrollState(0, real, 0, 1), true, null, false),
-                null, null, (Function3) sections, real, 0, 6);
+        UpdateSwitchKt.SettingsUpdateSwitch(settings, real, 0);
         composer.sync();
         kd1 sheet = composer.composer;
         cc1 onClose = () -> {

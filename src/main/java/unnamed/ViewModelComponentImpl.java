@@ -38,7 +38,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
             PostDetailsViewModel.class.getName(),
             StreamResolver.class.getName(),
             SearchViewModel.class.getName(),
-            AppSessionStore.class.getName());
+            AppSessionStore.class.getName(),
+
+            UpdateViewModel.class.getName());
 
     /** The library (home) screen's view model. */
     public final dagger.internal.Provider<LibraryViewModel> libraryViewModelProvider;
@@ -50,6 +52,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
     public final dagger.internal.Provider<SearchViewModel> searchViewModelProvider;
     /** The settings screen's view model (UiParts.backupScreen). */
     public final dagger.internal.Provider<AppSessionStore> appSessionStoreProvider;
+    /** The update screen's (UpdateComposables.UpdateScreen). */
+    public final dagger.internal.Provider<UpdateViewModel> updateViewModelProvider;
 
     public ViewModelComponentImpl(AppComponent app, ActivityRetainedComponentImpl retained,
             SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
@@ -67,6 +71,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
         this.searchViewModelProvider = () -> new SearchViewModel(app.repositoryProvider.get());
         this.appSessionStoreProvider = () -> new AppSessionStore(app.applicationContext, app.settingsStoreProvider.get(),
                 app.localStoreProvider.get());
+        this.updateViewModelProvider = () -> new UpdateViewModel(app.applicationContext, app.updateClientProvider.get());
     }
 
     /**
@@ -82,6 +87,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
         map.put(StreamResolver.class.getName(), (Provider) streamResolverProvider);
         map.put(SearchViewModel.class.getName(), (Provider) searchViewModelProvider);
         map.put(AppSessionStore.class.getName(), (Provider) appSessionStoreProvider);
+        map.put(UpdateViewModel.class.getName(), (Provider) updateViewModelProvider);
         return LazyClassKeyMap.of(Collections.unmodifiableMap(map));
     }
 
