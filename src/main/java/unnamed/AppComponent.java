@@ -84,8 +84,11 @@ public final class AppComponent
                 cacheStoreProvider.get(), new VideoPrecache(applicationContext)));
         this.backupWorkerFactory = () -> (appContext, parameters) -> new BackupWorker(appContext, parameters,
                 new BackupStore(repositoryProvider.get()), settingsStoreProvider.get());
-        this.detailsWorkerFactory = () -> (appContext, parameters) -> new DetailsWorker(appContext, parameters,
-                new StorageClient(), repositoryProvider.get(), new LinkPreviews(), new FileLocator(applicationContext));
+        this.detailsWorkerFactory = () -> (appContext, parameters) -> {
+            LinkPreviews linkPreviews = new LinkPreviews();
+            return new DetailsWorker(appContext, parameters, new AvatarFetcher(applicationContext, linkPreviews),
+                    repositoryProvider.get(), linkPreviews, new FileLocator(applicationContext));
+        };
     }
 
     /** DownloadUpdateWorker's entry point (EntryPoints.get finds this component through the application). */

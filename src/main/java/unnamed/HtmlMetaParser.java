@@ -118,6 +118,34 @@ public abstract class HtmlMetaParser {
         return replacement;
     }
 
+    // Turns a whole matched tag into its attribute map.
+    public static final LinkedHashMap tagAttributes(Object args) {
+        RegexMatch hit = (RegexMatch) args;
+        String value = hit.matchResult.group();
+        return HtmlMetaParser.parseAttributes(value);
+    }
+
+    // Accepts a link's attribute map only when three things hold. It has an href, the
+    // href does not end in ".svg" once anything from '?' on is dropped, and its type
+    // is not "image/svg+xml". For example, "icon.svg?v=2" is rejected.
+    public static final boolean isIconLink(Object args) {
+        Map attributes = (Map) args;
+        CharSequence href = (CharSequence) attributes.get("href");
+        boolean accepted;
+        if (href != null && !q44.R(href)) {
+            Object hrefValue = attributes.get("href");
+            if (!x44.A(q44.h0((String) hrefValue, '?'), ".svg", false)
+                    && !sr1.e(attributes.get("type"), "image/svg+xml")) {
+                accepted = true;
+            } else {
+                accepted = false;
+            }
+        } else {
+            accepted = false;
+        }
+        return accepted;
+    }
+
     /**
      * A missing rel is treated as an empty string before splitting on spaces.
      */

@@ -3,7 +3,9 @@ package unnamed;
 /**
  * What LinkPreviews found for a link. The constructor has the form that Kotlin gives a call with
  * default arguments: bit i of mask set means parameter i takes its default (null, or false for
- * isVideo) instead of the value passed. The calls also set bit 10, which names no value here.
+ * isVideo) instead of the value passed. Bit 10 is removed's: every call leaves it at its default
+ * (false) except TikTok's "removed" answer, the one call whose mask clears it, and whose decompiled
+ * form does not show the value it passes (true).
  */
 public final class LinkPreviewResult {
     public final String url;
@@ -20,6 +22,8 @@ public final class LinkPreviewResult {
     public final Long publishedAt;
     // the author's "@name", from the oEmbed author_url
     public final String handle;
+    // the post is gone from its source
+    public final boolean removed;
 
     public LinkPreviewResult(String url, String title, String description, String author, String imageUrl,
             String avatarUrl, boolean isVideo, String articleText, Long publishedAt, String handle, int mask) {
@@ -33,5 +37,6 @@ public final class LinkPreviewResult {
         this.articleText = (mask & 128) != 0 ? null : articleText;
         this.publishedAt = (mask & 256) != 0 ? null : publishedAt;
         this.handle = (mask & 512) != 0 ? null : handle;
+        this.removed = (mask & 1024) == 0;
     }
 }

@@ -9,6 +9,9 @@ interface PostDao {
     /** The post saved under this (normalized) url, or null. */
     suspend fun findByUrl(url: String): FileEntry?
 
+    /** The post with this id, or null. */
+    suspend fun findById(id: Long): FileEntry?
+
     /** All posts, again on every change of posts. */
     fun observePosts(): Flow<List<FileEntry>>
 

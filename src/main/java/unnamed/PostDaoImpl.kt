@@ -35,6 +35,17 @@ class PostDaoImpl(@JvmField val database: RoomDatabase) : PostDao {
             }
         }
 
+    override suspend fun findById(id: Long): FileEntry? =
+        performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM posts WHERE id = ?")
+            try {
+                statement.bindLong(1, id)
+                readPosts(statement).firstOrNull()
+            } finally {
+                statement.close()
+            }
+        }
+
     override fun observePosts(): Flow<List<FileEntry>> =
         createFlow(database, false, arrayOf("posts")) { connection ->
             val statement = connection.prepare("SELECT * FROM posts ORDER BY savedAt DESC")

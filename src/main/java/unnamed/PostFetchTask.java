@@ -111,17 +111,27 @@ public final class PostFetchTask extends q74 implements sc1 {
             return null;
         }
         FileEntry post = current();
+        return withPreview(post, preview, viewModel.fileLocator, post.avatarPath);
+    }
+
+    /**
+     * The post with what the preview adds (also DetailsWorker's): the title, caption, author,
+     * article text, date and handle it lacks, the preview image as its thumbnail when it has none,
+     * the given avatar, and its details marked fetched.
+     */
+    public static FileEntry withPreview(FileEntry post, LinkPreviewResult preview, FileLocator fileLocator,
+            String avatarPath) throws java.io.IOException {
         String thumbnailPath = post.thumbnailPath;
         if (thumbnailPath == null && preview.imageUrl != null) {
             Bitmap image = FileLocator.loadBitmap(preview.imageUrl);
             if (image != null) {
-                thumbnailPath = FileLocator.saveBitmap(viewModel.fileLocator.thumbnailDir(), image);
+                thumbnailPath = FileLocator.saveBitmap(fileLocator.thumbnailDir(), image);
             }
         }
         return new FileEntry(post.id, post.url, post.platform, post.kind,
                 orElse(post.title, preview.title), orElse(post.caption, preview.description),
                 orElse(post.author, preview.author), post.note, thumbnailPath, post.filePath, post.savedAt, true,
-                orElse(post.body, preview.articleText), post.avatarPath,
+                orElse(post.body, preview.articleText), avatarPath,
                 post.postedAt != null ? post.postedAt : preview.publishedAt,
                 post.handle != null ? post.handle : preview.handle, post.removed);
     }

@@ -101,31 +101,11 @@ public final class SwitchLambda2 implements ec1 {
                 case 9:
                     return HtmlMetaParser.replaceEntity(args);
                 // Turns a whole matched tag into its attribute map.
-                case 10: {
-                    RegexMatch hit = (RegexMatch) args;
-                    String value = hit.matchResult.group();
-                    return HtmlMetaParser.parseAttributes(value);
-                }
-                // Accepts a link's attribute map only when three things hold. It has an href, the
-                // href does not end in ".svg" once anything from '?' on is dropped, and its type
-                // is not "image/svg+xml". For example, "icon.svg?v=2" is rejected.
-                case 11: {
-                    Map attributes = (Map) args;
-                    CharSequence href = (CharSequence) attributes.get("href");
-                    boolean accepted;
-                    if (href != null && !q44.R(href)) {
-                        Object hrefValue = attributes.get("href");
-                        if (!x44.A(q44.h0((String) hrefValue, '?'), ".svg", false)
-                                && !sr1.e(attributes.get("type"), "image/svg+xml")) {
-                            accepted = true;
-                        } else {
-                            accepted = false;
-                        }
-                    } else {
-                        accepted = false;
-                    }
-                    return accepted;
-                }
+                case 10:
+                    return HtmlMetaParser.tagAttributes(args);
+                // Accepts a link's attribute map only when it names a usable icon.
+                case 11:
+                    return HtmlMetaParser.isIconLink(args);
                 // Cases 12 to 15 ignore their argument apart from the cast and return unit.
                 case 12: {
                     Subject subject = (Subject) args;

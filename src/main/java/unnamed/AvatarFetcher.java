@@ -14,6 +14,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 import org.json.JSONObject;
 
 public final class AvatarFetcher {
@@ -36,13 +39,13 @@ public final class AvatarFetcher {
         client.getClass(); // throws NPE if client is null
 
         boolean isSocialPlatform = false;
-        String pageHost = UrlUtils2.host(senderId);
+        String pageHost = UrlUtils2.extractHost(senderId);
 
         List<String> socialHosts = LinkPreviews.socialHosts;
         if (socialHosts == null || !socialHosts.isEmpty()) {
             // Matches the host itself or any of its subdomains
             for (String socialHost : socialHosts) {
-                if (pageHost.equals(socialHost) || Regex.endsWith(pageHost, "." + socialHost, false)) {
+                if (pageHost.equals(socialHost) || x44.A(pageHost, "." + socialHost, false)) {
                     isSocialPlatform = true;
                     break;
                 }
@@ -50,15 +53,15 @@ public final class AvatarFetcher {
         }
 
         String avatarUrl = null;
-        String host = UrlUtils2.host(senderId);
+        String host = UrlUtils2.extractHost(senderId);
         String handle = ProfileHandles.fromUrl(senderId);
         String platformProfileUrl = null;
 
-        if (Regex.endsWith(host, "youtube.com", false)) {
+        if (x44.A(host, "youtube.com", false)) {
             // oEmbed gives the channel's author_url. An empty value is treated as having no
             // profile.
             String oembedUrl = "https://www.youtube.com/oembed?format=json&url="
-                    + java.net.URLEncoder.encode(UrlUtils2.normalize(senderId), "UTF-8");
+                    + java.net.URLEncoder.encode(UrlUtils2.toCanonical(senderId), "UTF-8");
             JSONObject json = LinkPreviews.fetchJson(oembedUrl);
             if (json != null) {
                 platformProfileUrl = json.optString("author_url");
@@ -66,31 +69,31 @@ public final class AvatarFetcher {
                     platformProfileUrl = null;
                 }
             }
-        } else if (Regex.endsWith(host, "tiktok.com", false)) {
+        } else if (x44.A(host, "tiktok.com", false)) {
             if (handle != null) {
                 platformProfileUrl = "https://www.tiktok.com/" + handle;
             }
-        } else if (host.equals("x.com") || Regex.endsWith(host, "twitter.com", false)) {
+        } else if (host.equals("x.com") || x44.A(host, "twitter.com", false)) {
             if (handle != null) {
                 platformProfileUrl = "https://x.com/" + handle;
             }
-        } else if (Regex.endsWith(host, "instagram.com", false)) {
+        } else if (x44.A(host, "instagram.com", false)) {
             // When the URL has no handle, a referenceUri such as "@name" supplies it without the
             // "@".
             if (handle == null) {
-                if (Regex.startsWith(referenceUri, "@", false)) {
+                if (StringMatching.startsWith(referenceUri, "@", false)) {
                     handle = StringUtils.drop(1, referenceUri);
                 }
             }
             if (handle != null) {
                 platformProfileUrl = "https://www.instagram.com/" + handle + "/";
             }
-        } else if (Regex.endsWith(host, "facebook.com", false) || host.equals("fb.watch")) {
+        } else if (x44.A(host, "facebook.com", false) || host.equals("fb.watch")) {
             if (handle == null) {
                 // Facebook pages are fetched with its crawler user agent so the og:url meta tag is
                 // present. The handle is then read from that URL.
                 String userAgent = "facebookexternalhit/1.1 (+http://www.facebook.com/externalhit_uatext.php)";
-                String html = LinkPreviews.fetchHtml(senderId, userAgent);
+                String html = LinkPreviews.fetchText(senderId, userAgent);
                 if (html != null) {
                     Map<String, String> metaProps = HtmlMetaParser.parseMetaProperties(html);
                     handle = ProfileHandles.fromUrl(metaProps.get("og:url"));
@@ -103,21 +106,21 @@ public final class AvatarFetcher {
         }
 
         if (platformProfileUrl != null) {
-            PageImage img = LinkPreviews.fetchPageImage(platformProfileUrl);
+            PageImage img = LinkPreviews.fetchThumbnail(platformProfileUrl);
             if (img != null) {
                 avatarUrl = img.url;
             }
         } else if (!isSocialPlatform) {
             String userAgent = "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/130.0 Mobile Safari/537.36";
-            String html = LinkPreviews.fetchHtml(senderId, userAgent);
+            String html = LinkPreviews.fetchText(senderId, userAgent);
 
             String iconPath = null;
 
             if (html != null) {
-                SwitchSequence linkTags = PatternHolder.findAll(HtmlMetaParser.linkTagPattern, html);
-                SwitchSequence linkTagAttrs = new SwitchSequence(linkTags, new SwitchLambda2(10), 3);
-                FilteringSequence iconTags = new FilteringSequence(linkTagAttrs, true, new SwitchLambda2(11));
-                Iterable<Map<String, String>> iconTagsList = SequenceUtils.toList(iconTags);
+                Sequence linkTags = PatternHolder.findAll(HtmlMetaParser.linkTagPattern, html);
+                Sequence linkTagAttrs = SequencesKt.map(linkTags, HtmlMetaParser::tagAttributes);
+                Sequence iconTags = SequencesKt.filter(linkTagAttrs, HtmlMetaParser::isIconLink);
+                Iterable<Map<String, String>> iconTagsList = SequencesKt.toList(iconTags);
 
                 Map<String, String> appleTouchIcon = null;
                 Iterator<Map<String, String>> iterator = iconTagsList.iterator();
@@ -162,8 +165,8 @@ public final class AvatarFetcher {
                                 maxSize = Integer.MAX_VALUE;
                             } else {
                                 if (firstIconSizeStr != null) {
-                                    String width = StringUtils.substringBefore(firstIconSizeStr, 'x');
-                                    Integer parsed = Regex.toIntOrNull(10, width);
+                                    String width = q44.h0(firstIconSizeStr, 'x');
+                                    Integer parsed = x44.H(10, width);
                                     if (parsed != null) {
                                         maxSize = parsed;
                                     }
@@ -182,8 +185,8 @@ public final class AvatarFetcher {
                                     nextSize = Integer.MAX_VALUE;
                                 } else {
                                     if (nextSizeStr != null) {
-                                        String width = StringUtils.substringBefore(nextSizeStr, 'x');
-                                        Integer parsed = Regex.toIntOrNull(10, width);
+                                        String width = q44.h0(nextSizeStr, 'x');
+                                        Integer parsed = x44.H(10, width);
                                         if (parsed != null) {
                                             nextSize = parsed;
                                         }
@@ -211,7 +214,7 @@ public final class AvatarFetcher {
                 iconPath = "/favicon.ico";
             }
 
-            avatarUrl = UrlUtils2.resolve(senderId, iconPath);
+            avatarUrl = UrlUtils2.resolveUrl(senderId, iconPath);
         }
 
         return saveAvatar(messageId, avatarUrl);
@@ -223,7 +226,7 @@ public final class AvatarFetcher {
         }
 
         client.getClass();
-        String accept = CoroutineBuilders.acceptFor(avatarUrl);
+        String accept = UrlUtils2.userAgentFor(avatarUrl);
         byte[] data = LinkPreviews.fetchBytes(avatarUrl, accept);
         if (data == null) {
             return null;
