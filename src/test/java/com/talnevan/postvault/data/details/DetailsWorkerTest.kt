@@ -25,6 +25,7 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.security.KeyStore
 import java.time.Duration
+import java.util.concurrent.Executors
 import javax.imageio.ImageIO
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.KeyManagerFactory
@@ -85,9 +86,11 @@ class DetailsWorkerTest {
             TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(keys) }.trustManagers, null)
         server = HttpsServer.create(InetSocketAddress("127.0.0.1", 443), 0)
         server.httpsConfigurator = HttpsConfigurator(tls)
+        server.executor = Executors.newCachedThreadPool()
         val bodies = mapOf("/story" to page.toByteArray(), "/cover.png" to png(640, 360), "/icon.png" to png(64, 64))
         server.createContext("/") { exchange ->
             val body = bodies[exchange.requestURI.path]
+            exchange.responseHeaders.add("Connection", "close")
             exchange.sendResponseHeaders(if (body == null) 503 else 200, body?.size?.toLong() ?: -1)
             exchange.responseBody.use { if (body != null) it.write(body) }
         }
