@@ -39,4 +39,14 @@ public final class StringConcat {
     public static int g(int hash, Object value, int multiplier) {
         return (value.hashCode() + hash) * multiplier;
     }
+
+    // n(prefix, value, suffix) = prefix + value + suffix: a data class's toString (PointerKeyboardModifiers).
+    public static String n(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    // formatTuple(open, separator, first, close, second) = open + first + separator + second + close.
+    public static String formatTuple(String open, String separator, int first, String close, int second) {
+        return open + first + separator + second + close;
+    }
 }

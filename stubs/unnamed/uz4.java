@@ -5,6 +5,7 @@ package unnamed;
 import androidx.work.WorkRequest;
 
 import java.util.LinkedHashSet;
+import java.util.UUID;
 
 public class uz4 {
     public final WorkRequest real;
@@ -15,5 +16,13 @@ public class uz4 {
         this.real = real;
         this.b = new xz4(real.getWorkSpec());
         this.c = new LinkedHashSet<>(real.getTags());
+    }
+
+    // WorkRequest(id, workSpec, tags): the real request made from them.
+    public uz4(UUID id, xz4 b, LinkedHashSet c) {
+        this.real = new WorkRequest(id, b.real, c) {
+        };
+        this.b = b;
+        this.c = c;
     }
 }

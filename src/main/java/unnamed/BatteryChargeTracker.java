@@ -5,6 +5,6 @@ public abstract class BatteryChargeTracker {
 
     static {
         // Built once when the class loads, from the short name as written.
-        TAG = LogTags.tagWithPrefix("BatteryChrgTracker");
+        TAG = androidx.work.Logger.tagWithPrefix("BatteryChrgTracker");
     }
 }

@@ -31,7 +31,7 @@ public final class IdGenerator {
         if (this.lastId != Integer.MIN_VALUE) {
             return;
         }
-        Errors.fail("generateNewId() must be called before retrieving ids.");
+        Errors.error("generateNewId() must be called before retrieving ids.");
     }
 
 }

@@ -26,7 +26,7 @@ public class Joiner {
      * that byte's low bit followed by the top 5 bits of the byte after. Unknown profiles return
      * null.
      */
-    public static Joiner parseCodecString(ByteReader buffer) {
+    public static Joiner parseCodecString(ParsableBuffer buffer) {
         buffer.skipBytes(2);
         int firstByte = buffer.readUnsignedByte();
         int profileIdc = firstByte >> 1;

@@ -7,7 +7,7 @@ import java.util.List;
  * ExtractionException.
  */
 public interface PostInfo {
-    String getUrl() throws ExtractionException;
-    String getName() throws ExtractionException;
-    List getThumbnails() throws ExtractionException;
+    String getUrl() throws y21;
+    String getName() throws y21;
+    List getThumbnails() throws y21;
 }

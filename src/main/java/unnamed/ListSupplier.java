@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.function.Supplier;
 
 public final class ListSupplier implements Supplier {
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Range;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Smoothed ratio of system-time to media-time progress, kept within range.
  */
@@ -27,7 +29,7 @@ public final class SmoothedRateTracker
     }
     
     public final void setMaxRate(final float factor) {
-        qn2.g(factor > 0.0f);
+        Preconditions.checkArgument(factor > 0.0f);
         // The upper bound becomes 1/factor, so factor 2 gives [0, 0.5]. The rate then restarts at
         // that bound.
         this.range = new Range((Comparable)0.0, (Comparable)(1.0 / factor));
@@ -35,8 +37,8 @@ public final class SmoothedRateTracker
     }
     
     public final void update(final long mediaTime, final long systemTime) {
-        qn2.g(mediaTime != -9223372036854775807L);
-        qn2.g(systemTime != -9223372036854775807L);
+        Preconditions.checkArgument(mediaTime != -9223372036854775807L);
+        Preconditions.checkArgument(systemTime != -9223372036854775807L);
         double observedRate;
         // The first sample, or a repeated media time, counts as the upper bound.
         if (this.lastMediaTime != -9223372036854775807L && this.lastSystemTime != -9223372036854775807L && mediaTime != this.lastMediaTime) {
