@@ -3,17 +3,19 @@ package unnamed;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-public final class DialogCancelListener implements DialogInterface.OnCancelListener {
-    public final DialogOwner fragment;
+import androidx.fragment.app.DialogFragment;
 
-    public DialogCancelListener(DialogOwner fragment) {
+public final class DialogCancelListener implements DialogInterface.OnCancelListener {
+    public final DialogFragment fragment;
+
+    public DialogCancelListener(DialogFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        DialogOwner owner = this.fragment;
-        Dialog dialog = owner.dialog;
+        DialogFragment owner = this.fragment;
+        Dialog dialog = owner.getDialog();
         // Forwards only while the owner still holds a dialog. A cancel that arrives after it is
         // cleared is ignored.
         if (dialog != null) {

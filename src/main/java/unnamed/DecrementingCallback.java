@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.FloatRef;
+
 public final class DecrementingCallback implements Function1 {
   public final int kind;
   public final FloatRef prevDelta;

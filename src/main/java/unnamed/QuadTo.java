@@ -36,8 +36,8 @@ public final class QuadTo extends PathSegment {
 	public final int hashCode() {
 		// The hash must stay consistent with equals, so every field feeds in.
 		int hash = Float.hashCode(x1) * 31;
-		hash = HashUtils.combineHash(y1, hash, 31);
-		hash = HashUtils.combineHash(x2, hash, 31);
+		hash = HashUtils.addFloat(y1, hash, 31);
+		hash = HashUtils.addFloat(x2, hash, 31);
 		hash = hash + Float.hashCode(y2);
 		return hash;
 	}
