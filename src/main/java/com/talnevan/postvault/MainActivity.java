@@ -22,7 +22,7 @@ import unnamed.InjectionListener;
 import unnamed.LifecycleScope;
 import unnamed.Lists;
 import unnamed.MainContent;
-import unnamed.MainDispatcherLoader;
+import unnamed.MainDispatchers;
 import unnamed.TaskContinuation;
 import unnamed.MainTab;
 import unnamed.mk2;
@@ -99,7 +99,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
                 break;
             }
             CompletableJob job = Builders.supervisorJob();
-            CoroutineContext context = Contexts.plus(job, MainDispatcherLoader.dispatcher.immediate);
+            CoroutineContext context = Contexts.plus(job, MainDispatchers.mainDispatcher.immediate);
             scope = new LifecycleScope(activityLifecycle, context);
             AtomicReference ref = (AtomicReference) scopeRef.value;
             do {
@@ -108,7 +108,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
                 if (ref.compareAndSet(null, scope)) {
                     // This runs only for the scope that was actually installed, so the task starts
                     // once per scope.
-                    CoroutineBuilders.launch(scope, MainDispatcherLoader.dispatcher.immediate, null, new SuspendTask(5, null, scope), 2);
+                    CoroutineBuilders.launch(scope, MainDispatchers.mainDispatcher.immediate, null, new SuspendTask(5, null, scope), 2);
                     break createScope;
                 }
             } while (ref.get() == null);
