@@ -3,6 +3,8 @@
 // built so far use are here.
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 public final class l4 implements ec1 {
     private final Object captured;
     private final int kind;
@@ -16,9 +18,14 @@ public final class l4 implements ec1 {
     public Object a(Object value) {
         switch (kind) {
             case 12:
+            case 24:
                 // A text field's onValueChange: the typed text goes into the remembered state
-                // (the share sheet's new-collection name).
+                // (12: the share sheet's new-collection name; 24: the post screen's note).
                 ((mk2) captured).setValue(value);
+                return yn4.a;
+            case 21:
+                // The watch card description's onTextLayout: overflowing is whether the text was cut.
+                ((mk2) captured).setValue(((TextLayoutResult) value).getHasVisualOverflow());
                 return yn4.a;
             default:
                 throw new IllegalStateException("l4: no lambda of kind " + kind);

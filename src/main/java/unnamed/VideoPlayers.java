@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Handler;
 import android.view.TextureView;
 
 import androidx.compose.runtime.RememberObserver;
@@ -179,8 +180,12 @@ public final class VideoPlayers {
                     return yn4.a;
                 }
                 MediaSource media = (MediaSource) source.i(embed, streams);
-                holder.player.setMediaSource(media);
-                holder.player.prepare();
+                // ExoPlayer takes calls on its own thread only, and the effect may resume where the
+                // resolution ended (an unconfined effect dispatcher, as under the Compose test rule).
+                new Handler(holder.player.getApplicationLooper()).post(() -> {
+                    holder.player.setMediaSource(media);
+                    holder.player.prepare();
+                });
             } catch (java.util.concurrent.CancellationException e) {
                 throw e;
             } catch (Exception e) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A merged class of Function1 lambdas (R8); kinds 20, 21 and 22 are semantics blocks that give a node
- * its content description (the back button, the more button, the source icon): the receiver is the
- * real SemanticsPropertyReceiver.
+ * A merged class of Function1 lambdas (R8); kinds 15, 20, 21 and 22 are semantics blocks that give a node
+ * its content description (the search clear button, the back button, the more button, the source icon):
+ * the receiver is the real SemanticsPropertyReceiver.
  */
 public final class p5 implements ec1 {
     public final String label;
@@ -16,7 +16,7 @@ public final class p5 implements ec1 {
 
     @Override
     public Object a(Object receiver) {
-        if (kind < 20 || kind > 22) {
+        if (kind != 15 && (kind < 20 || kind > 22)) {
             throw new IllegalStateException("p5: no lambda of kind " + kind);
         }
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(
