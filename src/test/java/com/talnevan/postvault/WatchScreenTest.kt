@@ -1,6 +1,7 @@
 package com.talnevan.postvault
 
 import android.content.Intent
+import android.os.Looper
 import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,8 @@ import com.sun.net.httpserver.HttpServer
 import com.talnevan.postvault.ui.ScreenActivity
 import java.io.File
 import java.net.InetSocketAddress
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,6 +31,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppComponent
 import unnamed.FileEntry
@@ -43,6 +47,7 @@ class WatchScreenTest {
 
     private val app = ApplicationProvider.getApplicationContext<PostVaultApplication>()
     private val clip = javaClass.getResourceAsStream("/clip.mp4")!!.readBytes()
+    private val requests = AtomicInteger()
 
     @After
     fun stopWorkManager() = resetWorkManager()
@@ -69,6 +74,8 @@ class WatchScreenTest {
             watch(id) { scenario ->
                 rule.onAllNodesWithText("River run").onFirst().assertExists()
                 rule.waitUntil(20_000) { store().entries.value.containsKey(url) }
+                // yt-dlp read the page; then the player (its clock moved on) fetches the video it resolved to.
+                rule.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); requests.get() >= 2 }
                 assertPlayerShown(scenario)
             }
         }
@@ -137,6 +144,7 @@ class WatchScreenTest {
     private fun serve(status: Int, block: (String) -> Unit) {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/clip.mp4") { exchange ->
+            requests.incrementAndGet()
             exchange.responseHeaders.add("Content-Type", "video/mp4")
             exchange.sendResponseHeaders(status, if (status == 200) clip.size.toLong() else -1)
             exchange.responseBody.use { if (status == 200) it.write(clip) }
