@@ -7,13 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -26,6 +27,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
@@ -36,6 +38,7 @@ import org.robolectric.annotation.Config
 import unnamed.AppComponent
 import unnamed.FileEntry
 import unnamed.PageKind
+import unnamed.dataStore
 import unnamed.resetWorkManager
 
 @RunWith(AndroidJUnit4::class)
@@ -50,7 +53,11 @@ class WatchScreenTest {
     private val requests = AtomicInteger()
 
     @After
-    fun stopWorkManager() = resetWorkManager()
+    fun stopWorkManager() {
+        resetWorkManager()
+        // The settings store is one per JVM: the yt-dlp update check a linked video made leaves no mark on later tests.
+        runBlocking { app.dataStore.edit { it.clear() } }
+    }
 
     @Test
     fun aSharedVideoPlaysFromItsOwnFileAndItsDescriptionOpens() {
@@ -102,6 +109,29 @@ class WatchScreenTest {
             rule.onNode(hasSetTextAction()).performTextInput("Bring a flask")
             rule.onNodeWithText("Save").performClick()
             rule.waitUntil(10_000) { runBlocking { app.repository.postDao.findByUrl("https://example.com/river")?.note } == "Bring a flask" }
+        }
+    }
+
+    @Test
+    fun thePostMenuSharesTheLinkAndOpensIt() {
+        val id = save(video("https://example.com/river"))
+        watch(id) {
+            rule.onNodeWithContentDescription("More").performClick()
+            rule.waitForIdle()
+            rule.onNodeWithText("Share").performClick()
+            rule.waitForIdle()
+            val chooser = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals("https://example.com/river", share.getStringExtra(Intent.EXTRA_TEXT))
+
+            rule.onNodeWithContentDescription("More").performClick()
+            rule.waitForIdle()
+            rule.onNodeWithText("Open in", substring = true).performClick()
+            rule.waitForIdle()
+            val open = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, open.action)
+            assertEquals("https://example.com/river", open.dataString)
         }
     }
 
