@@ -66,7 +66,7 @@ class LibraryTest {
     }
 
     @Test
-    fun searchingTheLibraryShowsOnlyTheMatchingPost() {
+    fun searchingTheLibraryShowsOnlyTheMatchingPostAndClearingShowsBoth() {
         saveTwoPosts()
         ActivityScenario.launch(MainActivity::class.java).use {
             waitForText("Mountain hiking trip")
@@ -76,6 +76,10 @@ class LibraryTest {
             rule.onNode(hasSetTextAction()).performTextInput("pasta")
             rule.waitUntil(10_000) { rule.onAllNodesWithTextCount("Mountain hiking trip") == 0 }
             rule.onNodeWithText("Pasta recipe notes", substring = true, useUnmergedTree = true).assertExists()
+
+            // The field's clear button empties the query: both posts show again.
+            rule.onNodeWithContentDescription("Clear").performClick()
+            waitForText("Mountain hiking trip")
         }
     }
 
