@@ -64,8 +64,10 @@ class CollectionsTest {
             rule.waitUntil(10_000) { count("Trips") > 0 }
             rule.onNodeWithText("Save").performClick()
 
-            rule.waitUntil(10_000) { runBlocking { app.repository.tagDao.findByName("Trips") } != null }
-            val collection = runBlocking { app.repository.tagDao.findByName("Trips") }!!
+            // "Create" adds the collection at once; Save links the post to it afterwards.
+            val dao = app.repository.tagDao
+            rule.waitUntil(10_000) { runBlocking { dao.findByName("Trips")?.let { dao.observePostsIn(it.id).first() } }?.isNotEmpty() == true }
+            val collection = runBlocking { dao.findByName("Trips") }!!
             val posts = runBlocking { app.repository.tagDao.observePostsIn(collection.id).first() }
             assertEquals(listOf("Lake walk"), posts.map { it.title })
             assertEquals("https://127.0.0.1/lake-walk", posts.single().url)
