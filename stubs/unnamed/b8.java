@@ -40,6 +40,10 @@ public final class b8 implements cc1, dd1 {
                 // ShareActivity::finish (the share sheet's dismiss)
                 ((android.app.Activity) receiver).finish();
                 return yn4.a;
+            case 10:
+                // UpdateViewModel::checkForUpdate (the update screen's Check again / Try again)
+                ((UpdateViewModel) receiver).checkForUpdate();
+                return yn4.a;
             default:
                 throw new IllegalStateException("b8: no function reference of kind " + kind);
         }

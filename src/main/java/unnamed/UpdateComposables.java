@@ -1061,7 +1061,7 @@ public abstract class UpdateComposables {
             boolean checkChanged = stateBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(updateState);
             Object checkValue = composer.rememberedValue();
             if (checkChanged || checkValue == empty) {
-                checkValue = new MethodReferenceLambda(0, updateState, UpdateViewModel.class, "checkForUpdate",
+                checkValue = new b8(0, updateState, UpdateViewModel.class, "checkForUpdate",
                         "checkForUpdate()V", 0, 10);
                 composer.updateRememberedValue(checkValue);
             }
