@@ -3,7 +3,8 @@
 //   13 (deferred: rt1) = Room's runBlockingUninterruptible waiting step: deferred.await();
 //   17 (WorkerTask case 15) = the body launched UNDISPATCHED: invokes the captured suspend block.
 // Body 16 (ComposeActionLambda: the cursor's LaunchedEffect, CursorAnimationState
-// .snapToVisibleAndAnimate() = coroutineScope(new SuspendTask(1, null, state))) is not here yet (16 can be added once SuspendTask is in src/main/java).
+// .snapToVisibleAndAnimate() = coroutineScope(new SuspendTask(1, null, state))) is not here: only
+// ComposeActionLambda case 5 builds it, and nothing constructs that case (the served BasicTextField draws the cursor).
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
