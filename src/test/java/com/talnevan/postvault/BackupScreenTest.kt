@@ -121,6 +121,7 @@ class BackupScreenTest {
         }
 
         openBackupScreen().use {
+            waitForText("No backup yet")
             rule.onNodeWithText("Back up now").performClick()
             rule.waitUntil(30_000) {
                 ShadowLooper.idleMainLooper()
@@ -128,6 +129,8 @@ class BackupScreenTest {
             }
             val backup = File(File(app.getExternalFilesDir(null), "backups"), "postvault-backup.json")
             assertTrue(backup.readText().contains("Kept through backup"))
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("Last backup: ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("No backup yet").assertDoesNotExist()
 
             runBlocking {
                 repository.postDao.delete(id)

@@ -30,6 +30,7 @@ class BackupWorker(
             withContext(Dispatchers.IO) {
                 backupStore.writeBackup(settings.videosPref.first(), backupDir)
             }
+            settings.setLastBackupAt(System.currentTimeMillis())
             Result.success()
         } catch (e: IOException) {
             // Other exception types are not caught here and leave doWork as they are.
