@@ -177,6 +177,7 @@ class UpdateTest {
         openSettings {
             rule.onNodeWithText("Updates").performScrollTo().performClick()
             await("Up to date")
+            await("1.0")
             rule.onNodeWithText("9.1.0").assertDoesNotExist()
             assertTrue(rule.onAllNodesWithText("New").fetchSemanticsNodes().isEmpty())
 
