@@ -32,6 +32,9 @@ interface PostDao {
     /** Deletes the post; its post_collections rows go with it. */
     suspend fun delete(id: Long)
 
-    /** Posts whose title, caption, author, note or body match the full-text query (posts_fts MATCH). */
-    suspend fun search(query: String): List<FileEntry>
+    /**
+     * Posts whose title, caption, author, note or body match the full-text query (posts_fts MATCH), within the
+     * collection collectionId unless it is null.
+     */
+    suspend fun search(query: String, collectionId: Long? = null): List<FileEntry>
 }

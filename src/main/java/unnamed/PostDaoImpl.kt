@@ -101,13 +101,15 @@ class PostDaoImpl(@JvmField val database: RoomDatabase) : PostDao {
         }
     }
 
-    override suspend fun search(query: String): List<FileEntry> =
+    override suspend fun search(query: String, collectionId: Long?): List<FileEntry> =
         performSuspending(database, true, false) { connection ->
             val statement = connection.prepare(
-                "SELECT p.* FROM posts p JOIN posts_fts ON posts_fts.docid = p.id WHERE posts_fts MATCH ? ORDER BY p.savedAt DESC"
+                "SELECT p.* FROM posts p JOIN posts_fts ON posts_fts.docid = p.id WHERE posts_fts MATCH ?1 AND (?2 IS NULL" +
+                    " OR p.id IN (SELECT postId FROM post_collections WHERE collectionId = ?2)) ORDER BY p.savedAt DESC"
             )
             try {
                 statement.bindText(1, query)
+                if (collectionId == null) statement.bindNull(2) else statement.bindLong(2, collectionId)
                 readPosts(statement)
             } finally {
                 statement.close()

@@ -35,6 +35,9 @@ public final class SearchScreens {
                 || !collectionId.equals(model.selectedCollectionId.getValue()))) {
             model.selectedCollectionId.j(collectionId);
         }
+        // The typed search (SearchViewModel "home-search", as LibraryScreen resolves it) stays within the collection too.
+        new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) context).get("home-search", SearchViewModel.class)
+                .setCollection(collectionId);
         Object onPostAction = composer.rememberedValue();
         if (onPostAction == ComposerDefaults.EMPTY) {
             onPostAction = (ec1) post -> {

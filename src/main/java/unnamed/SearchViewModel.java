@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * The search over the saved posts (the library's search field, keyed "home-search"): query is the typed
  * text, kind and app mirror the library's filters (LibraryScreen's SyncSearchEffect), and results holds
  * the posts whose title, caption, author, note or body match every typed word as a prefix (posts_fts),
- * newest first, within those filters. A blank query has no results.
+ * newest first, within those filters and the collection of the search route. A blank query has no results.
  */
 public final class SearchViewModel extends ViewModel {
     public final Repository repository;
@@ -25,6 +25,8 @@ public final class SearchViewModel extends ViewModel {
     /** The kind filter (a PostFilter) and the app filter (an AppFilter or null) of the library. */
     public final t14 kind = new t14(PostFilter.ALL);
     public final t14 app = new t14(null);
+    /** The collection (a Long) that the search route was opened with, or null for the whole vault. */
+    public final t14 collection = new t14(null);
     /** A SearchResultsState. */
     public final StateFlow<Object> results;
 
@@ -32,10 +34,12 @@ public final class SearchViewModel extends ViewModel {
         this.repository = repository;
         // The matches of the latest query (by posts_fts); a blank query matches nothing. The lambda's
         // last step is the DAO's suspend search, whose result it returns as its own.
-        Flow<Object> matches = FlowKt.mapLatest(query, (text, continuation) -> {
-            String match = matchQuery((String) text);
-            return match == null ? Collections.emptyList() : repository.postDao.search(match, (kotlin.coroutines.Continuation) continuation);
-        });
+        Flow<Object> matches = FlowKt.mapLatest(FlowKt.combine(query, collection, (text, id, continuation) -> new Object[] {text, id}),
+                (textAndId, continuation) -> {
+                    String match = matchQuery((String) ((Object[]) textAndId)[0]);
+                    return match == null ? Collections.emptyList() : repository.postDao.search(match, (Long) ((Object[]) textAndId)[1],
+                            (kotlin.coroutines.Continuation) continuation);
+                });
         Flow<Object> combined = FlowKt.combine(query, matches, kind, app, (text, found, kindFilter, appFilter, continuation) ->
                 filter((String) text, (List<FileEntry>) found, (PostFilter) kindFilter, (AppFilter) appFilter));
         this.results = FlowKt.stateIn(combined, ViewModelKt.getViewModelScope(this),
@@ -55,7 +59,11 @@ public final class SearchViewModel extends ViewModel {
         this.app.j(filter);
     }
 
-    /** Each typed word as a quoted prefix term ("word"*), all required; null for a blank query. */
+    public final void setCollection(Long collectionId) {
+        this.collection.j(collectionId);
+    }
+
+    /** Each typed word as a quoted prefix term ("word*", FTS4's form), all required; null for a blank query. */
     static String matchQuery(String text) {
         StringBuilder match = new StringBuilder();
         for (String word : text.trim().split("\\s+")) {
@@ -66,7 +74,7 @@ public final class SearchViewModel extends ViewModel {
             if (match.length() > 0) {
                 match.append(' ');
             }
-            match.append('"').append(term).append("\"*");
+            match.append('"').append(term).append("*\"");
         }
         return match.length() == 0 ? null : match.toString();
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +50,9 @@ class CollectionsTest {
     private fun count(text: String) =
         rule.onAllNodes(hasText(text, substring = false), useUnmergedTree = true).fetchSemanticsNodes().size
 
+    private fun found(text: String) =
+        rule.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
     @Test
     fun aNewCollectionMadeOnTheShareSheetHoldsTheSavedPost() {
         val app = ApplicationProvider.getApplicationContext<PostVaultApplication>()
@@ -77,7 +82,7 @@ class CollectionsTest {
     /**
      * Two posts saved into "Trips" and one outside it: the collections tab lists "Trips", picking it
      * shows its two posts only, its search row opens the search within it, and a post opens the watch
-     * screen over the collection at that post.
+     * screen over the collection at that post; a query typed in that search lists no post outside it.
      */
     @Test
     fun theCollectionsTabShowsACollectionsPostsAndOpensThemOnTheWatchScreen() {
@@ -92,6 +97,7 @@ class CollectionsTest {
             trips
         }
         val tab = Intent(app, MainActivity::class.java).putExtra("tab", MainTab.COLLECTIONS.ordinal)
+        lateinit var search: Intent
         ActivityScenario.launch<MainActivity>(tab).use {
             rule.waitUntil(10_000) { count("Trips") > 0 }
             rule.onNodeWithText("Trips").performClick()
@@ -100,7 +106,7 @@ class CollectionsTest {
             assertEquals(0, count("Tax forms"))
 
             rule.onNodeWithText("Search your vault").performClick()
-            val search = shadowOf(app).nextStartedActivity
+            search = shadowOf(app).nextStartedActivity
             assertEquals("search", search.getStringExtra("screen"))
             assertEquals(trips, search.getLongExtra("collection", -1L))
             rule.onNodeWithText("Hill fort").performClick()
@@ -108,6 +114,14 @@ class CollectionsTest {
         ActivityScenario.launch<ScreenActivity>(shadowOf(app).nextStartedActivity).use {
             rule.waitUntil(10_000) { count("Trips · 1 of 2") > 0 }
             rule.onAllNodesWithText("Hill fort").onFirst().assertExists()
+        }
+        // A typed query that matches posts inside and outside the collection lists only those inside it.
+        ActivityScenario.launch<ScreenActivity>(search).use {
+            rule.waitUntil(10_000) { count("Hill fort") > 0 }
+            rule.onNodeWithContentDescription("Search your vault").performClick()
+            rule.onNode(hasSetTextAction()).performTextInput("for")
+            rule.waitUntil(10_000) { count("Harbour ferry") == 0 && found("Hill fort") }
+            assertFalse(found("Tax forms"))
         }
     }
 }
