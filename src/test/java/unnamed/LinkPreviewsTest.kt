@@ -2,15 +2,7 @@ package unnamed
 
 import android.app.Application
 import com.sun.net.httpserver.HttpServer
-import com.sun.net.httpserver.HttpsConfigurator
-import com.sun.net.httpserver.HttpsServer
-import java.io.File
 import java.net.InetSocketAddress
-import java.security.KeyStore
-import javax.net.ssl.HttpsURLConnection
-import javax.net.ssl.KeyManagerFactory
-import javax.net.ssl.SSLContext
-import javax.net.ssl.TrustManagerFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,25 +31,7 @@ class LinkPreviewsTest {
      */
     @Test
     fun fetchPreviewReadsOpenGraphMeta() {
-        val store = File.createTempFile("local", ".p12").apply { delete() }
-        ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-keyalg", "RSA",
-            "-alias", "local", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-validity", "2",
-            "-storetype", "PKCS12", "-keystore", store.path, "-storepass", "secret").inheritIO().start().waitFor()
-        val keys = KeyStore.getInstance("PKCS12").apply { store.inputStream().use { load(it, "secret".toCharArray()) } }
-        val tls = SSLContext.getInstance("TLS")
-        tls.init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, "secret".toCharArray()) }.keyManagers,
-            TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(keys) }.trustManagers, null)
-        val server = HttpsServer.create(InetSocketAddress("127.0.0.1", 443), 0)
-        server.httpsConfigurator = HttpsConfigurator(tls)
-        server.createContext("/story") { exchange ->
-            val body = page.toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        val defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory()
-        HttpsURLConnection.setDefaultSSLSocketFactory(tls.socketFactory)
-        try {
+        serveStoryOverTls(page) {
             val result = LinkPreviews.fetchPreview("https://127.0.0.1/story?utm_source=feed&id=7")
             assertEquals("https://127.0.0.1/story?id=7", result.url)
             assertEquals("Local & Title", result.title)
@@ -68,10 +42,6 @@ class LinkPreviewsTest {
             assertEquals("", result.articleText)
             assertEquals(1714557600000L, result.publishedAt)
             assertNull(result.handle)
-        } finally {
-            HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory)
-            server.stop(0)
-            store.delete()
         }
     }
 

@@ -8,16 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.sun.net.httpserver.HttpsConfigurator
-import com.sun.net.httpserver.HttpsServer
 import com.talnevan.postvault.ui.share.ShareActivity
-import java.io.File
-import java.net.InetSocketAddress
-import java.security.KeyStore
-import javax.net.ssl.HttpsURLConnection
-import javax.net.ssl.KeyManagerFactory
-import javax.net.ssl.SSLContext
-import javax.net.ssl.TrustManagerFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.resetWorkManager
+import unnamed.serveStoryOverTls
 
 @RunWith(AndroidJUnit4::class)
 @Config(application = PostVaultApplication::class)
@@ -53,26 +45,7 @@ class ShareLinkTest {
     /** A shared link is cleaned to https without a port, so the page is served over TLS on 127.0.0.1:443. */
     @Test
     fun aSharedLinkShowsThePageTitleAndSaveStoresThePost() {
-        val store = File.createTempFile("local", ".p12").apply { delete() }
-        ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-keyalg", "RSA",
-            "-alias", "local", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-validity", "2",
-            "-storetype", "PKCS12", "-keystore", store.path, "-storepass", "secret").inheritIO().start().waitFor()
-        val keys = KeyStore.getInstance("PKCS12").apply { store.inputStream().use { load(it, "secret".toCharArray()) } }
-        val tls = SSLContext.getInstance("TLS")
-        tls.init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, "secret".toCharArray()) }.keyManagers,
-            TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(keys) }.trustManagers, null)
-        val server = HttpsServer.create(InetSocketAddress("127.0.0.1", 443), 0)
-        server.httpsConfigurator = HttpsConfigurator(tls)
-        server.createContext("/story") { exchange ->
-            val body = page.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        val defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory()
-        HttpsURLConnection.setDefaultSSLSocketFactory(tls.socketFactory)
-        try {
+        serveStoryOverTls(page) {
             val scenario = ActivityScenario.launch<ShareActivity>(share("https://127.0.0.1/story"))
             rule.waitUntil(20_000) { rule.onAllNodesWithTextCount("A Local Story") > 0 }
             rule.onNodeWithText("A Local Story").assertExists()
@@ -89,10 +62,6 @@ class ShareLinkTest {
             assertNotNull(post)
             assertEquals("A Local Story", post!!.title)
             scenario.close()
-        } finally {
-            HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory)
-            server.stop(0)
-            store.delete()
         }
     }
 
