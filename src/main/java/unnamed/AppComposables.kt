@@ -378,6 +378,7 @@ fun attachDiagnostics(exception: Throwable, provider: NullaryFunction): Boolean 
                     val entryCount = entries.size
                     for (i in 0 until entryCount) {
                         entries[i] as DiagnosticEntry
+                        hasEntries = true
                     }
                 } else if (!entries.isEmpty()) {
                     // Without the detailed flag, a diagnostic is built only when there is at least
@@ -1219,7 +1220,7 @@ fun HandlePopup(
         // The position provider is rebuilt when alignment's slot reads changed, or when
         // offsetProvider changed under the same identity/equality rule.
         val providerChanged = ((dirty and 0x70) == 32) or
-            ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changed(offsetProvider))
+            ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(offsetProvider))
         var provider = composer.rememberedValue()
         if (providerChanged || provider === ComposerSentinels.EMPTY) {
             provider = HandlePositionProvider(alignment, offsetProvider)
