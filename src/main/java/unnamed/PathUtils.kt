@@ -428,7 +428,7 @@ abstract class PathUtils {
                             mw0.r(compat.getUri(), "Cannot load adaptive icon from uri: ")
                             return null
                         }
-                        icon = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream))
+                        icon = stream.use { Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(it)) }
                     }
                 }
                 else -> {
