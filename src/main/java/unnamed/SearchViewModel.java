@@ -32,16 +32,18 @@ public final class SearchViewModel extends ViewModel {
 
     public SearchViewModel(Repository repository) {
         this.repository = repository;
-        // The matches of the latest query (by posts_fts); a blank query matches nothing. The lambda's
-        // last step is the DAO's suspend search, whose result it returns as its own.
-        Flow<Object> matches = FlowKt.mapLatest(FlowKt.combine(query, collection, (text, id, continuation) -> new Object[] {text, id}),
+        // The latest query paired with its matches (by posts_fts); a blank query matches nothing. The inner
+        // lambda's last step is the DAO's suspend search, whose result it returns as its own.
+        Flow<Object> matches = FlowKt.flatMapLatest(FlowKt.combine(query, collection, (text, id, continuation) -> new Object[] {text, id}),
+                (searched, outer) -> FlowKt.combine(FlowKt.flowOf(((Object[]) searched)[0]), FlowKt.mapLatest(FlowKt.flowOf(searched),
                 (textAndId, continuation) -> {
                     String match = matchQuery((String) ((Object[]) textAndId)[0]);
                     return match == null ? Collections.emptyList() : repository.postDao.search(match, (Long) ((Object[]) textAndId)[1],
                             (kotlin.coroutines.Continuation) continuation);
-                });
-        Flow<Object> combined = FlowKt.combine(query, matches, kind, app, (text, found, kindFilter, appFilter, continuation) ->
-                filter((String) text, (List<FileEntry>) found, (PostFilter) kindFilter, (AppFilter) appFilter));
+                }), (text, found, continuation) -> new Object[] {text, found}));
+        Flow<Object> combined = FlowKt.combine(query, matches, kind, app, (text, matched, kindFilter, appFilter, continuation) ->
+                filter((String) text, !text.equals(((Object[]) matched)[0]), (List<FileEntry>) ((Object[]) matched)[1],
+                        (PostFilter) kindFilter, (AppFilter) appFilter));
         this.results = FlowKt.stateIn(combined, ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), SearchResultsState.EMPTY);
     }
@@ -80,6 +82,10 @@ public final class SearchViewModel extends ViewModel {
     }
 
     private static SearchResultsState filter(String text, List<FileEntry> found, PostFilter kind, AppFilter app) {
+        return filter(text, false, found, kind, app);
+    }
+
+    private static SearchResultsState filter(String text, boolean searching, List<FileEntry> found, PostFilter kind, AppFilter app) {
         List<FileEntry> shown = new ArrayList<>();
         for (FileEntry post : found) {
             boolean kindMatches = kind == PostFilter.ALL || (post.kind != null && post.kind.name().equals(kind.name()));
@@ -87,6 +93,6 @@ public final class SearchViewModel extends ViewModel {
                 shown.add(post);
             }
         }
-        return new SearchResultsState(text, false, shown);
+        return new SearchResultsState(text, searching, shown);
     }
 }
