@@ -70,6 +70,33 @@ class SiteStreamsLoader(
             // After a failure is recorded, this rethrows it out of invoke.
             val found = result.getOrThrow()
             Log.d("SiteStreams", "links in ${SystemClock.elapsedRealtime() - timeBefore} ms for $url")
+            val stream = VideoLinks(found.videoUrl, found.audioUrl, found.headers)
+            val entries = store.entries.value
+            val videoUrl = found.videoUrl
+            val now = System.currentTimeMillis()
+            // The stamp is in seconds, so expire=1234567890 becomes 1234567890000 ms.
+            val expire = Regex("[?&]expire=(\\d{9,10})").find(videoUrl)
+                ?.groupValues?.get(1)?.toLongOrNull()?.let { it * 1000L }
+            // Links stay valid until the expire stamp in the URL, at most a day; otherwise for an hour
+            val until = if (expire != null) minOf(expire, now + 86400000L) else now + 3600000L
+            entries[url] = stream to until
+
+            // If writing fails, the links are still returned and stay cached in memory only.
+            try {
+                val json = JSONObject()
+                for ((key, entry) in store.entries.value) {
+                    val (cachedLinks, validUntil) = entry
+                    val item = JSONObject().put("video", cachedLinks.video)
+                    json.put(
+                        key,
+                        item.put("audio", cachedLinks.audio ?: "")
+                            .put("headers", JSONObject(cachedLinks.headers))
+                            .put("until", validUntil)
+                    )
+                }
+                store.entriesFile.writeText(json.toString())
+            } catch (_: Throwable) {
+            }
             found
         }
 
@@ -77,33 +104,6 @@ class SiteStreamsLoader(
         store.inProgress.add(url)
         store.scope.launch { store.onLinksFound(url, links) }
         val stream = VideoLinks(links.videoUrl, links.audioUrl, links.headers)
-        val entries = store.entries.value
-        val videoUrl = links.videoUrl
-        val now = System.currentTimeMillis()
-        // The stamp is in seconds, so expire=1234567890 becomes 1234567890000 ms.
-        val expire = Regex("[?&]expire=(\\d{9,10})").find(videoUrl)
-            ?.groupValues?.get(1)?.toLongOrNull()?.let { it * 1000L }
-        // Links stay valid until the expire stamp in the URL, at most a day; otherwise for an hour
-        val until = if (expire != null) minOf(expire, now + 86400000L) else now + 3600000L
-        entries[url] = stream to until
-
-        // If writing fails, the links are still returned and stay cached in memory only.
-        try {
-            val json = JSONObject()
-            for ((key, entry) in store.entries.value) {
-                val (cachedLinks, validUntil) = entry
-                val item = JSONObject().put("video", cachedLinks.video)
-                json.put(
-                    key,
-                    item.put("audio", cachedLinks.audio ?: "")
-                        .put("headers", JSONObject(cachedLinks.headers))
-                        .put("until", validUntil)
-                )
-            }
-            store.entriesFile.writeText(json.toString())
-            return stream
-        } catch (_: Throwable) {
-        }
         return stream
     }
 
