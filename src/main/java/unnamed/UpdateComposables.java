@@ -926,11 +926,11 @@ public abstract class UpdateComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
             // When bit 0 of changed is set and the defaults are still valid, the defaults block is
-            // skipped and fontFamily keeps the value passed in. Otherwise it is set to
-            // h84.defaultFamily before being provided.
+            // skipped and fontFamily keeps the value passed in. Otherwise a null fontFamily is set
+            // to h84.defaultFamily before being provided.
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
-            } else {
+            } else if (fontFamily == null) {
                 fontFamily = h84.defaultFamily;
             }
             composer.endDefaults();
