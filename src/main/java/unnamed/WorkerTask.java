@@ -342,10 +342,10 @@ public final class WorkerTask implements cc1{
 									if (currentResult != null) {
 										tf textValue=(tf)currentResult.a.b;
 										if (textValue != null) {
-											update.b.a(handleOffset);
+											int transformedOffset=update.b.a(handleOffset);
 											// Clamped to 0..text length, so an out-of-range handle
 											// still maps to a line.
-											int targetOffset=at3.i(handleOffset, 0, textValue.l.length());
+											int targetOffset=at3.i(transformedOffset, 0, textValue.l.length());
 
 											float textCoords=Float.intBitsToFloat((int) (textLayoutResult.d(cursorPosition)>>32));
 
