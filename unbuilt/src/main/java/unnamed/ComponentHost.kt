@@ -28,7 +28,9 @@ import java.util.concurrent.atomic.AtomicInteger
 // The members of ComponentHost (src/main/java/unnamed/ComponentHost.kt) that stay out of the build: the kinds
 // that hold library pieces (emoji, media extractors, audio, insets, anchors, start-up) that nothing here has.
 class ComponentHost : OffsetCalculator {
-    // constructor(context: Context, i: Int):
+    constructor(context: Context, i: Int) {
+        this.kind = i
+        when (i) {
             23 -> {
                 this.context = context.applicationContext
                 val defaults = SharedDefaults.EMPTY
@@ -36,6 +38,8 @@ class ComponentHost : OffsetCalculator {
                 val holder = StateHolder()
                 this.secondary = holder
             }
+        }
+    }
 
     constructor(source: ItemSource) {
         this.kind = 28
