@@ -191,8 +191,7 @@ public abstract class ComposeUtils implements ActionHandler {
 	public static final Rect2 cursorRect(MeasureContext context, int offset, TransformedTextHolder transformed, LayoutResult layout, boolean rtl, int width) {
 		Rect2 rect;
 		if (layout != null) {
-			transformed.mapping.toTransformed(offset);
-			rect = layout.cursorBounds(offset);
+			rect = layout.cursorBounds(transformed.mapping.toTransformed(offset));
 		} else {
 			// Without a layout the cursor starts at the zero rectangle.
 			rect = Rect2.ZERO;
