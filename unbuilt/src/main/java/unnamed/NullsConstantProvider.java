@@ -87,6 +87,7 @@ public final class NullsConstantProvider implements lp2, Serializable {
          Object result = this.value;
          switch (this.kind) {
          case 0:
+         case 1:
             break;
          case 2:
             result = ((cu1) result).getEmptyValue(context);
