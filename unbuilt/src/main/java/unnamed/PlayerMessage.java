@@ -16,6 +16,7 @@ public final class PlayerMessage {
     public PlayerMessage(PlayerInternal internalPlayer, MessageTarget target, PlaybackTimeline timeline, int windowIndex, Looper looper) {
         this.internalPlayer = internalPlayer;
         this.target = target;
+        this.mediaItemIndex = windowIndex;
         this.looper = looper;
     }
 
