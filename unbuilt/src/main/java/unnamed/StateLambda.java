@@ -20,10 +20,10 @@ public final class StateLambda implements sc1
 			z54 policy = holder.a;
 			ry1 node = (ry1) first;
 			w54 receiver = (w54) second;
-			// The layout state is created on the first call and shared afterwards, so node and
-			// policy apply only to that first creation.
-			fz1 layoutState = com.talnevan.postvault.R;
-			if (layoutState == null) {
+			// The layout state is created once for this holder and node and reused afterwards, so
+			// node and policy apply only to that creation.
+			fz1 layoutState = (fz1) holder.b;
+			if (layoutState == null || layoutState.k != node) {
 				layoutState = new fz1(node, policy);
 				com.talnevan.postvault.R = layoutState;
 			}
