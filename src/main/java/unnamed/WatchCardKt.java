@@ -1485,7 +1485,7 @@ public abstract class WatchCardKt {
             }
             mk2 captionHeight = (mk2) heightHolder;
             cp0 density = (cp0) composer.j(eb0.h);
-            k90 mediaContent = bj3.A(-359148663, new ContentLambda2(entry, scrollState, captionExpanded, playbackFailed, captionHeight),
+            k90 mediaContent = bj3.A(-359148663, new MediaContentLambda(entry, scrollState, captionExpanded, playbackFailed, captionHeight),
                     composer);
             z41 fill = qx3.c;
             kt boxAlignment = t5.l;

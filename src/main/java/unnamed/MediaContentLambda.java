@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
+public final class MediaContentLambda implements kotlin.jvm.functions.Function2 {
     public final FileEntry key;
     public final fn3 content;
     public final mk2 offset;
     public final boolean inverted;
     public final mk2 sizeState;
 
-    public ContentLambda2(FileEntry key, fn3 content, mk2 offset, boolean inverted, mk2 sizeState) {
+    public MediaContentLambda(FileEntry key, fn3 content, mk2 offset, boolean inverted, mk2 sizeState) {
         this.key = key;
         this.content = content;
         this.offset = offset;
