@@ -39,7 +39,7 @@ public final class AvatarFetcher {
         client.getClass(); // throws NPE if client is null
 
         boolean isSocialPlatform = false;
-        String pageHost = UrlUtils2.extractHost(senderId);
+        String pageHost = UrlUtils.extractHost(senderId);
 
         List<String> socialHosts = LinkPreviews.socialHosts;
         if (socialHosts == null || !socialHosts.isEmpty()) {
@@ -53,7 +53,7 @@ public final class AvatarFetcher {
         }
 
         String avatarUrl = null;
-        String host = UrlUtils2.extractHost(senderId);
+        String host = UrlUtils.extractHost(senderId);
         String handle = ProfileHandles.fromUrl(senderId);
         String platformProfileUrl = null;
 
@@ -61,7 +61,7 @@ public final class AvatarFetcher {
             // oEmbed gives the channel's author_url. An empty value is treated as having no
             // profile.
             String oembedUrl = "https://www.youtube.com/oembed?format=json&url="
-                    + java.net.URLEncoder.encode(UrlUtils2.toCanonical(senderId), "UTF-8");
+                    + java.net.URLEncoder.encode(UrlUtils.toCanonical(senderId), "UTF-8");
             JSONObject json = LinkPreviews.fetchJson(oembedUrl);
             if (json != null) {
                 platformProfileUrl = json.optString("author_url");
@@ -214,7 +214,7 @@ public final class AvatarFetcher {
                 iconPath = "/favicon.ico";
             }
 
-            avatarUrl = UrlUtils2.resolveUrl(senderId, iconPath);
+            avatarUrl = UrlUtils.resolveUrl(senderId, iconPath);
         }
 
         return saveAvatar(messageId, avatarUrl);
@@ -226,7 +226,7 @@ public final class AvatarFetcher {
         }
 
         client.getClass();
-        String accept = UrlUtils2.userAgentFor(avatarUrl);
+        String accept = UrlUtils.userAgentFor(avatarUrl);
         byte[] data = LinkPreviews.fetchBytes(avatarUrl, accept);
         if (data == null) {
             return null;

@@ -32,7 +32,7 @@ public final class FileLocator {
      */
     public static Bitmap loadBitmap(String url) throws IOException {
         HttpURLConnection conn = LinkPreviews.openConnection3(url);
-        conn.setRequestProperty("User-Agent", UrlUtils2.userAgentFor(url));
+        conn.setRequestProperty("User-Agent", UrlUtils.userAgentFor(url));
         try {
             int code = conn.getResponseCode();
             if (code < 200 || code >= 300) {

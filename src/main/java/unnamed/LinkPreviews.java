@@ -35,7 +35,7 @@ public final class LinkPreviews {
     public static LinkPreviewResult fetchPreview(String url) {
         try {
             url.getClass();
-            String host = UrlUtils2.extractHost(url);
+            String host = UrlUtils.extractHost(url);
             Object path;
             try {
                 path = new URI(url).getPath();
@@ -47,7 +47,7 @@ public final class LinkPreviews {
             String pathOrEmpty = p == null ? "" : p;
 
             String resolvedUrl = url;
-            if (UrlUtils2.shortLinkHosts.contains(host)
+            if (UrlUtils.shortLinkHosts.contains(host)
                     || (StringMatching.contains(host, "facebook.com", false) && StringMatching.startsWith(pathOrEmpty, "/share/", false))
                     || (StringMatching.contains(host, "tiktok.com", false) && StringMatching.startsWith(pathOrEmpty, "", false))
                     || (StringMatching.contains(host, "reddit.com", false) && Pattern.compile("").matcher(pathOrEmpty).find())) {
@@ -75,13 +75,13 @@ public final class LinkPreviews {
             }
 
             String oembedUrl = UrlUtils.cleanUrl(resolvedUrl);
-            String hostHinted = UrlUtils2.extractHost(oembedUrl);
+            String hostHinted = UrlUtils.extractHost(oembedUrl);
 
             LinkPreviewResult directResult = null;
             if (StringMatching.contains(hostHinted, "youtube.com", false)) {
                 directResult = fetchOembed(oembedUrl, "https://www.youtube.com/oembed");
             } else if (StringMatching.contains(hostHinted, "tiktok.com", false)) {
-                String html = fetchText(UrlUtils2.toCanonical(oembedUrl), "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/130.0 Mobile Safari/537.36");
+                String html = fetchText(UrlUtils.toCanonical(oembedUrl), "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/130.0 Mobile Safari/537.36");
                 if (html != null) {
                     boolean removed = StringMatching.contains(html, "\"statusCode\":10204", false);
                     if (removed) {
@@ -99,7 +99,7 @@ public final class LinkPreviews {
                                 958
                         );
                     } else {
-                        String desc = UrlUtils2.extractMetaContent(html, "desc");
+                        String desc = UrlUtils.extractMetaContent(html, "desc");
                         if (desc != null) {
                             SequenceIterator lines = new SequenceIterator(desc);
                             if (!lines.hasNext()) {
@@ -112,11 +112,11 @@ public final class LinkPreviews {
                             }
 
                             titleC = StringUtils.truncate(120, titleC);
-                            String nick = UrlUtils2.extractMetaContent(html, "nickname");
+                            String nick = UrlUtils.extractMetaContent(html, "nickname");
                             String author = nick == null ? "" : nick;
 
-                            String cover = UrlUtils2.extractMetaContent(html, "cover");
-                            String createTime = UrlUtils2.extractMetaContent(html, "createTime");
+                            String cover = UrlUtils.extractMetaContent(html, "cover");
+                            String createTime = UrlUtils.extractMetaContent(html, "createTime");
                             Long publishedMs = null;
                             if (createTime != null) {
                                 Long seconds = StringMatching.parseLongOrNull(createTime);
@@ -324,7 +324,7 @@ public final class LinkPreviews {
     }
 
     public static LinkPreviewResult fetchOembed(String url, String endpoint) throws IOException, InterruptedException, URISyntaxException {
-        String encoded = URLEncoder.encode(UrlUtils2.toCanonical(url), "UTF-8");
+        String encoded = URLEncoder.encode(UrlUtils.toCanonical(url), "UTF-8");
         JSONObject json = fetchJson(endpoint + "?format=json&url=" + encoded);
         if (json == null) {
             return fetchOpenGraph(url);
@@ -332,7 +332,7 @@ public final class LinkPreviews {
             String rawTitle = json.optString("title");
             String cleanTitle = TextCleaner.clean(rawTitle);
             String titlePreview = cleanTitle == null ? "" : cleanTitle;
-            boolean isTikTok = StringMatching.contains(UrlUtils2.extractHost(url), "tiktok.com", false);
+            boolean isTikTok = StringMatching.contains(UrlUtils.extractHost(url), "tiktok.com", false);
             String thumbUrl = json.optString("thumbnail_url");
             thumbUrl = thumbUrl.length() == 0 ? null : thumbUrl;
 
@@ -405,7 +405,7 @@ public final class LinkPreviews {
     }
 
     public static LinkPreviewResult fetchOpenGraph(String url) throws IOException, InterruptedException {
-        String userAgent = UrlUtils2.userAgentFor(url);
+        String userAgent = UrlUtils.userAgentFor(url);
         String html = fetchText(url, userAgent);
         if (html != null) {
             LinkedHashMap meta = HtmlMetaParser.parseMetaProperties(html);
@@ -413,7 +413,7 @@ public final class LinkPreviews {
             if (ogTitle == null) {
                 ogTitle = (String) meta.get("twitter:title");
                 if (ogTitle == null) {
-                    ogTitle = UrlUtils2.extractTitle(html);
+                    ogTitle = UrlUtils.extractTitle(html);
                 }
             }
 
@@ -429,7 +429,7 @@ public final class LinkPreviews {
                 }
             }
 
-            boolean isInstagram = StringMatching.contains(UrlUtils2.extractHost(url), "instagram.com", false);
+            boolean isInstagram = StringMatching.contains(UrlUtils.extractHost(url), "instagram.com", false);
             ExtractedMeta instaMeta = null;
             if (isInstagram) {
                 RegexMatch match = PatternHolder.findMatch(HtmlMetaParser.socialCaptionPattern, ogDesc);
@@ -497,10 +497,10 @@ public final class LinkPreviews {
                     }
 
                     if (publisher == null) {
-                        String pageTitle = UrlUtils2.extractTitle(html);
+                        String pageTitle = UrlUtils.extractTitle(html);
                         if (pageTitle != null) {
                             // The site name is taken from the last part of a split page title
-                            PatternHolder separator = UrlUtils2.titleSeparator;
+                            PatternHolder separator = UrlUtils.titleSeparator;
                             StringUtils.checkSplitLimit(0);
                             Matcher matcher = ((Pattern) separator.value).matcher(pageTitle);
                             List parts;
@@ -554,7 +554,7 @@ public final class LinkPreviews {
                 }
             }
 
-            String thumbnail = image == null ? null : UrlUtils2.resolveUrl(url, image);
+            String thumbnail = image == null ? null : UrlUtils.resolveUrl(url, image);
             boolean isVideo = UrlUtils.classifyUrl(url) == PageKind.VIDEO;
             String articleText = "";
             if (UrlUtils.classifyUrl(url) == PageKind.ARTICLE) {
@@ -664,7 +664,7 @@ public final class LinkPreviews {
                 }
             }
 
-            Long publishedAt = UrlUtils2.parsePublishedTime(html);
+            Long publishedAt = UrlUtils.parsePublishedTime(html);
             return new LinkPreviewResult(
                     url,
                     title,
@@ -696,13 +696,13 @@ public final class LinkPreviews {
     }
 
     public static PageImage fetchThumbnail(String url) throws IOException, InterruptedException {
-        String userAgent = UrlUtils2.userAgentFor(url);
+        String userAgent = UrlUtils.userAgentFor(url);
         String html = fetchText(url, userAgent);
         if (html == null) {
             return null;
         } else {
             LinkedHashMap meta = HtmlMetaParser.parseMetaProperties(html);
-            String host = UrlUtils2.extractHost(url);
+            String host = UrlUtils.extractHost(url);
             String image = null;
             if (StringMatching.contains(host, "tiktok.com", false)) {
                 Pattern pattern = Pattern.compile("\"avatarMedium\":\"([^\"]+)\"");

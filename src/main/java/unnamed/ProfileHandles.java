@@ -18,7 +18,7 @@ public final class ProfileHandles {
     }
 
     public static String fromUrl(String url) {
-        if (url == null || UrlUtils2.extractHost(url).equals("fb.watch")) {
+        if (url == null || UrlUtils.extractHost(url).equals("fb.watch")) {
             return null;
         }
         String path;
