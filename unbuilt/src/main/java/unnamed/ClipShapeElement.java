@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ShapeElement2 extends NodeElement {
+public final class ClipShapeElement extends NodeElement {
     public final OutlineShape shape;
     public final boolean clip;
 
-    public ShapeElement2(OutlineShape shape, boolean clip) {
+    public ClipShapeElement(OutlineShape shape, boolean clip) {
         this.shape = shape;
         this.clip = clip;
     }
@@ -22,9 +22,9 @@ public final class ShapeElement2 extends NodeElement {
 
     @Override
     public final boolean equals(final Object other) {
-        // instanceof on this final class accepts only ShapeElement2 instances.
-        if (!(other instanceof ShapeElement2)) return false;
-        ShapeElement2 otherShapeElement = (ShapeElement2) other;
+        // instanceof on this final class accepts only ClipShapeElement instances.
+        if (!(other instanceof ClipShapeElement)) return false;
+        ClipShapeElement otherShapeElement = (ClipShapeElement) other;
         return ObjectUtils.areEqual(shape, otherShapeElement.shape) &&
                 clip == otherShapeElement.clip;
     }
