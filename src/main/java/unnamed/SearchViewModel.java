@@ -81,10 +81,6 @@ public final class SearchViewModel extends ViewModel {
         return match.length() == 0 ? null : match.toString();
     }
 
-    private static SearchResultsState filter(String text, List<FileEntry> found, PostFilter kind, AppFilter app) {
-        return filter(text, false, found, kind, app);
-    }
-
     private static SearchResultsState filter(String text, boolean searching, List<FileEntry> found, PostFilter kind, AppFilter app) {
         List<FileEntry> shown = new ArrayList<>();
         for (FileEntry post : found) {

@@ -103,8 +103,7 @@ class SiteStreamsLoader(
         // With the URL left in inProgress, later cache hits skip the refreshCached launch.
         store.inProgress.add(url)
         store.scope.launch { store.onLinksFound(url, links) }
-        val stream = VideoLinks(links.videoUrl, links.audioUrl, links.headers)
-        return stream
+        return VideoLinks(links.videoUrl, links.audioUrl, links.headers)
     }
 
     companion object {
