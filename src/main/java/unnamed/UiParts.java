@@ -83,7 +83,7 @@ public final class UiParts {
         mk2 themeState = tn2.s(config.themePref, composer.composer);
         mk2 frequencyName = tn2.s(config.getBackupFrequencyPref(), composer.composer);
         mk2 defaultCollection = tn2.s(config.getDefaultCollectionPref(), composer.composer);
-        gu3 state = (gu3) session.getValue();
+        SettingsState state = (SettingsState) session.getValue();
         ThemeMode theme = themeState.getValue() != null ? (ThemeMode) themeState.getValue() : ThemeMode.SYSTEM;
         BackupFrequency frequency = BackupFrequency.MANUAL;
         for (BackupFrequency value : BackupFrequency.values()) {

@@ -8,24 +8,24 @@ import kotlin.jvm.functions.Function6;
 /**
  * The transform of AppSessionStore's combine (a suspend lambda of five values): videos in backups,
  * the collections (LocalStore.b()), the last backup time, connected-only and the measured storage
- * usage (AppSessionStore.state, null until measured) become one settings state gu3. None of the five
+ * usage (AppSessionStore.state, null until measured) become one settings state SettingsState. None of the five
  * carries the theme, so the state keeps the one it starts with (SYSTEM).
  */
-public final class hu3 extends q74 implements Function6<Object, Object, Object, Object, Object, Continuation<? super Object>, Object> {
+public final class SettingsStateTransform extends q74 implements Function6<Object, Object, Object, Object, Object, Continuation<? super Object>, Object> {
     private Object videos;
     private Object collections;
     private Object lastBackupAt;
     private Object connectedOnly;
     private Object storage;
 
-    public hu3(te0 completion) {
+    public SettingsStateTransform(te0 completion) {
         super(6, completion);
     }
 
     @Override
     public Object invoke(Object videos, Object collections, Object lastBackupAt, Object connectedOnly, Object storage,
             Continuation<? super Object> completion) {
-        hu3 frame = new hu3((te0) Adapters.wrap(completion));
+        SettingsStateTransform frame = new SettingsStateTransform((te0) Adapters.wrap(completion));
         frame.videos = videos;
         frame.collections = collections;
         frame.lastBackupAt = lastBackupAt;
@@ -36,13 +36,13 @@ public final class hu3 extends q74 implements Function6<Object, Object, Object, 
 
     @Override
     public te0 r(te0 completion, Object value) {
-        return new hu3(completion);
+        return new SettingsStateTransform(completion);
     }
 
     @Override
     public Object u(Object result) {
         mr2.o(result);
-        return new gu3(ThemeMode.SYSTEM, (List<?>) collections, (Long) lastBackupAt,
-                new wo((Boolean) videos, (Boolean) connectedOnly), (StorageUsage) storage);
+        return new SettingsState(ThemeMode.SYSTEM, (List<?>) collections, (Long) lastBackupAt,
+                new BackupOptions((Boolean) videos, (Boolean) connectedOnly), (StorageUsage) storage);
     }
 }

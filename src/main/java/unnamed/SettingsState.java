@@ -8,14 +8,14 @@ import java.util.Objects;
  * the time of the last backup (null until known), the backup options and the storage usage (null until
  * measured). AppSessionStore starts it as (SYSTEM, empty, null, default options, null).
  */
-public final class gu3 {
+public final class SettingsState {
     public final ThemeMode theme;
     public final List<?> collections;
     public final Long lastBackupAt;
-    public final wo backup;
+    public final BackupOptions backup;
     public final StorageUsage storage;
 
-    public gu3(ThemeMode theme, List<?> collections, Long lastBackupAt, wo backup, StorageUsage storage) {
+    public SettingsState(ThemeMode theme, List<?> collections, Long lastBackupAt, BackupOptions backup, StorageUsage storage) {
         this.theme = theme;
         this.collections = collections;
         this.lastBackupAt = lastBackupAt;
@@ -28,10 +28,10 @@ public final class gu3 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof gu3)) {
+        if (!(other instanceof SettingsState)) {
             return false;
         }
-        gu3 that = (gu3) other;
+        SettingsState that = (SettingsState) other;
         return theme == that.theme && Objects.equals(collections, that.collections)
                 && Objects.equals(lastBackupAt, that.lastBackupAt) && Objects.equals(backup, that.backup)
                 && Objects.equals(storage, that.storage);

@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * The backup options of the settings state (AppSessionStore's gu3): whether videos go into backups and
+ * The backup options of the settings state (AppSessionStore's SettingsState): whether videos go into backups and
  * whether backups run only on a connected (unmetered) network. The no-argument form holds the values
  * BackupSettings gives while nothing is saved (videos false, connected-only true).
  */
-public final class wo {
+public final class BackupOptions {
     public final boolean videos;
     public final boolean connectedOnly;
 
-    public wo() {
+    public BackupOptions() {
         this(false, true);
     }
 
-    public wo(boolean videos, boolean connectedOnly) {
+    public BackupOptions(boolean videos, boolean connectedOnly) {
         this.videos = videos;
         this.connectedOnly = connectedOnly;
     }
@@ -23,10 +23,10 @@ public final class wo {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof wo)) {
+        if (!(other instanceof BackupOptions)) {
             return false;
         }
-        wo that = (wo) other;
+        BackupOptions that = (BackupOptions) other;
         return videos == that.videos && connectedOnly == that.connectedOnly;
     }
 
