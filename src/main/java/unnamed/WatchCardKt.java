@@ -447,7 +447,7 @@ public abstract class WatchCardKt {
         }
         de3 scope = composer.r();
         if (scope != null) {
-            scope.d = new bv4(entry, onClick, onLongClick, controlsPadding, modifier, inFeed, changed);
+            scope.d = new PostCardRestartLambda(entry, onClick, onLongClick, controlsPadding, modifier, inFeed, changed);
         }
     }
 
@@ -599,7 +599,7 @@ public abstract class WatchCardKt {
         }
         de3 scope = composer.r();
         if (scope != null) {
-            scope.d = new d9(changed, controlsPadding, sourceCaptionPreview);
+            scope.d = new SeeMoreToggleRestartLambda(changed, controlsPadding, sourceCaptionPreview);
         }
     }
 
@@ -627,7 +627,7 @@ public abstract class WatchCardKt {
             if (owner == null) {
                 de3 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new tu4(changed, 0, flag);
+                    scope.d = new ObserveFlagRestartLambda(changed, 0, flag);
                 }
                 return;
             }
@@ -648,7 +648,7 @@ public abstract class WatchCardKt {
         if (scope == null) {
             return;
         }
-        scope.d = new tu4(changed, 1, flag);
+        scope.d = new ObserveFlagRestartLambda(changed, 1, flag);
     }
 
     public static final void MoreButton(cc1 onClick, kd1 composer, int changed) {
@@ -758,7 +758,7 @@ public abstract class WatchCardKt {
         }
         de3 scope = composer.r();
         if (scope != null) {
-            scope.d = new tb3(text, color, onClick, changed, defaults);
+            scope.d = new TitleTextRestartLambda(text, color, onClick, changed, defaults);
         }
     }
 
@@ -778,14 +778,14 @@ public abstract class WatchCardKt {
             // Shifting right by 15 moves onFullscreen's slot (131072 or 65536) down to 4 or 2.
             // onFullscreen is the first argument to kv.g.
             kv.g(onFullscreen, null, null, 0.0F, false, null, colorScheme.F, 0L, 0L, tn2.d, null, null,
-                    bj3.A(1155163948, new av4(entry, onFullscreen, onPlay, onPause, context, onSeek, colorScheme, onMute),
+                    bj3.A(1155163948, new PostMenuContent(entry, onFullscreen, onPlay, onPause, context, onSeek, colorScheme, onMute),
                             composer), composer, flags3 >> 15 & 0xe, 7102);
         } else {
             composer.Q();
         }
         de3 scope = composer.r();
         if (scope != null) {
-            scope.d = new i90(entry, onPlay, onPause, onSeek, onMute, onFullscreen, changed);
+            scope.d = new MediaOverlayRestartLambda(entry, onPlay, onPause, onSeek, onMute, onFullscreen, changed);
         }
     }
 
@@ -941,7 +941,7 @@ public abstract class WatchCardKt {
             int dragKeysChanged = ((flags & 0x1c00) == 2048 ? 1 : 0) | (seekFlags == 256 ? 1 : 0);
             Object dragHolder = composer.K();
             if (dragKeysChanged != 0 || dragHolder == empty) {
-                dragHolder = new iv4(onDragChange, dragging, dragProgress, onSeek);
+                dragHolder = new ProgressDragHandler(onDragChange, dragging, dragProgress, onSeek);
                 composer.f0(dragHolder);
             }
             bh2 draggable = s74.a(tappable, unit, (PointerInputEventHandler) dragHolder);
@@ -1018,7 +1018,7 @@ public abstract class WatchCardKt {
         }
         de3 scope = composer.r();
         if (scope != null) {
-            scope.d = new zu4(progress, duration, onSeek, onDragChange, composableSlot, modifier, changed);
+            scope.d = new ProgressBarRestartLambda(progress, duration, onSeek, onDragChange, composableSlot, modifier, changed);
         }
     }
 
@@ -1037,7 +1037,7 @@ public abstract class WatchCardKt {
             long lineHeight = js2.o(16);
             sd4 style = new sd4(chipColor, fontSize, null, 0L, null, 0, lineHeight, 16646140);
             u8.c(zv3.T(yg2.b, 0.0F, 2.0F, 0.0F, 0.0F, 13), new mh(10.0F, true, new ez(3)),
-                    new mh(4.0F, true, new ez(3)), null, 0, 0, bj3.A(521985600, new w21(entry, chipColor, style), composer),
+                    new mh(4.0F, true, new ez(3)), null, 0, 0, bj3.A(521985600, new PostChipsContent(entry, chipColor, style), composer),
                     composer, 1573302, 56);
         } else {
             composer.Q();
@@ -1105,7 +1105,7 @@ public abstract class WatchCardKt {
                     composer.p(false);
                 } else {
                     composer.V(-209633728);
-                    kz4.b(qx3.c, null, bj3.A(-2067681274, new cv4(file, entry, caption, videoUrl, controlsPadding), composer),
+                    kz4.b(qx3.c, null, bj3.A(-2067681274, new PhotoCaptionContent(file, entry, caption, videoUrl, controlsPadding), composer),
                             composer, 3078);
                     composer.p(false);
                 }
@@ -1114,7 +1114,7 @@ public abstract class WatchCardKt {
                 // 0. The common tail uses variant 1.
                 de3 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new dv4(entry, videoUrl, sourceIcon, controlsPadding, hasCaptionFooter, changed, 0);
+                    scope.d = new MediaContentRestartLambda(entry, videoUrl, sourceIcon, controlsPadding, hasCaptionFooter, changed, 0);
                 }
                 return;
             }
@@ -1161,7 +1161,7 @@ public abstract class WatchCardKt {
         if (scope == null) {
             return;
         }
-        scope.d = new dv4(entry, videoUrl, sourceIcon, controlsPadding, hasCaptionFooter, changed, 1);
+        scope.d = new MediaContentRestartLambda(entry, videoUrl, sourceIcon, controlsPadding, hasCaptionFooter, changed, 1);
     }
 
     public static final void CaptionText(FileEntry entry, String text, long colors, fn3 videoUrl, float controlsPadding,
@@ -1248,7 +1248,7 @@ public abstract class WatchCardKt {
             }
             enabledValue = resolvedEnabled;
             kz4.b(rr1.r(layered, (ec1) scrollHolder), null,
-                    bj3.A(1903426452, new fv4(videoUrl, enabledValue, colors, annotated), composer), composer, 3072);
+                    bj3.A(1903426452, new CaptionTextContent(videoUrl, enabledValue, colors, annotated), composer), composer, 3072);
         } else {
             composer.Q();
             // On the skip path, the raw enabled value is passed back to the restart object, not
@@ -1257,7 +1257,7 @@ public abstract class WatchCardKt {
         }
         de3 scope = composer.r();
         if (scope != null) {
-            scope.d = new gv4(entry, text, colors, videoUrl, controlsPadding, modifier, enabledValue, changed, defaults);
+            scope.d = new CaptionTextRestartLambda(entry, text, colors, videoUrl, controlsPadding, modifier, enabledValue, changed, defaults);
         }
     }
 
@@ -1746,7 +1746,7 @@ public abstract class WatchCardKt {
         }
         de3 scope = composer.r();
         if (scope != null) {
-            scope.d = new wu4(entry, onEmbedEvent, onEmbedMessage, isActive, scrollFlingController, onShare, onOpenOriginal,
+            scope.d = new VideoPlayerCardRestartLambda(entry, onEmbedEvent, onEmbedMessage, isActive, scrollFlingController, onShare, onOpenOriginal,
                     onSaveNote, onDelete, onControlsHiddenChange, changed);
         }
     }
@@ -1803,7 +1803,7 @@ public abstract class WatchCardKt {
             // Shifting right by 18 moves isRefreshing's slot (1048576 or 524288) down to 4 or 2,
             // which is ObserveFlag's only slot.
             ObserveFlag(isRefreshing, composer, resolvedFlags >> 18 & 0xe);
-            xd4.a(true, bj3.A(1684967232, new su4(items, onBack, posterSize, resolvedViewModel, uiState, onOpen, onShare, uri),
+            xd4.a(true, bj3.A(1684967232, new WatchPagerContent(items, onBack, posterSize, resolvedViewModel, uiState, onOpen, onShare, uri),
                     composer), composer, 54);
         } else {
             composer.Q();
@@ -1811,7 +1811,7 @@ public abstract class WatchCardKt {
         }
         de3 scope = composer.r();
         if (scope != null) {
-            scope.d = new pe2(items, posterSize, uri, onBack, onShare, onOpen, isRefreshing, resolvedViewModel, changed);
+            scope.d = new WatchScreenRestartLambda(items, posterSize, uri, onBack, onShare, onOpen, isRefreshing, resolvedViewModel, changed);
         }
     }
 

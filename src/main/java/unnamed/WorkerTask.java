@@ -491,7 +491,7 @@ public final class WorkerTask implements cc1{
 
 				// A null entry throws here, before any work is launched.
 				entry.getClass();
-				u8.C(ot4.a(vm2),null,null,new lv4(vm2,entry,null,0),3);
+				u8.C(ot4.a(vm2),null,null,new DeletePostTask(vm2,entry,null,0),3);
 				return yn4.a;
 			}
 			default: {

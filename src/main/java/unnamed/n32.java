@@ -59,7 +59,7 @@ public final class n32 extends q74 implements sc1 {
             case 1:
                 mr2.o(result);
                 label = 2;
-                result = BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> lv4.deleteFiles(entry), this);
+                result = BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> DeletePostTask.deleteFiles(entry), this);
                 if (result == suspended) {
                     return suspended;
                 }

@@ -4,14 +4,14 @@ package unnamed;
  * The restart lambda of WatchCardKt.TitleText: when the runtime recomposes the group it calls WatchCardKt.TitleText again with
  * the captured arguments and the caller's changed flags (forced, qn2.A(changed | 1)).
  */
-public final class tb3 implements sc1 {
+public final class TitleTextRestartLambda implements sc1 {
     public final String text;
     public final long color;
     public final cc1 onClick;
     public final int changed;
     public final int defaults;
 
-    public tb3(String text, long color, cc1 onClick, int changed, int defaults) {
+    public TitleTextRestartLambda(String text, long color, cc1 onClick, int changed, int defaults) {
         this.text = text;
         this.color = color;
         this.onClick = onClick;

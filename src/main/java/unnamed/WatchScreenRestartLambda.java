@@ -4,7 +4,7 @@ package unnamed;
  * The restart lambda of WatchCardKt.WatchScreen: when the runtime recomposes the group it calls WatchCardKt.WatchScreen again with
  * the captured arguments and the caller's changed flags (forced, qn2.A(changed | 1)).
  */
-public final class pe2 implements sc1 {
+public final class WatchScreenRestartLambda implements sc1 {
     public final java.util.List items;
     public final int start;
     public final String title;
@@ -15,7 +15,7 @@ public final class pe2 implements sc1 {
     public final StreamResolver viewModel;
     public final int changed;
 
-    public pe2(java.util.List items, int start, String title, cc1 onBack, ec1 onShare, ec1 onOpen, boolean immersive, StreamResolver viewModel, int changed) {
+    public WatchScreenRestartLambda(java.util.List items, int start, String title, cc1 onBack, ec1 onShare, ec1 onOpen, boolean immersive, StreamResolver viewModel, int changed) {
         this.items = items;
         this.start = start;
         this.title = title;

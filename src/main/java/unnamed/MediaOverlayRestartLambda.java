@@ -4,7 +4,7 @@ package unnamed;
  * The restart lambda of WatchCardKt.MediaOverlay: when the runtime recomposes the group it calls WatchCardKt.MediaOverlay again with
  * the captured arguments and the caller's changed flags (forced, qn2.A(changed | 1)).
  */
-public final class i90 implements sc1 {
+public final class MediaOverlayRestartLambda implements sc1 {
     public final FileEntry entry;
     public final cc1 onPlay;
     public final cc1 onPause;
@@ -13,7 +13,7 @@ public final class i90 implements sc1 {
     public final cc1 onFullscreen;
     public final int changed;
 
-    public i90(FileEntry entry, cc1 onPlay, cc1 onPause, cc1 onSeek, cc1 onMute, cc1 onFullscreen, int changed) {
+    public MediaOverlayRestartLambda(FileEntry entry, cc1 onPlay, cc1 onPause, cc1 onSeek, cc1 onMute, cc1 onFullscreen, int changed) {
         this.entry = entry;
         this.onPlay = onPlay;
         this.onPause = onPause;

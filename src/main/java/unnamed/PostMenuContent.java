@@ -10,7 +10,7 @@ import com.talnevan.postvault.R;
  * its label names the source as WatchCardKt.OpenInLabel does) and delete, the last in the error color.
  * Choosing a row closes the menu (onDismiss) and runs its action.
  */
-public final class av4 implements tc1 {
+public final class PostMenuContent implements tc1 {
     public final FileEntry entry;
     public final cc1 onDismiss;
     public final cc1 onShare;
@@ -20,7 +20,7 @@ public final class av4 implements tc1 {
     public final t60 colors;
     public final cc1 onDelete;
 
-    public av4(FileEntry entry, cc1 onDismiss, cc1 onShare, cc1 onNote, Context context, cc1 onOpenOriginal, t60 colors,
+    public PostMenuContent(FileEntry entry, cc1 onDismiss, cc1 onShare, cc1 onNote, Context context, cc1 onOpenOriginal, t60 colors,
             cc1 onDelete) {
         this.entry = entry;
         this.onDismiss = onDismiss;

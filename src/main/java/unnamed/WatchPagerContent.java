@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function4;
  * page is between positions). Playback runs while the screen is resumed. Nothing is shown until the
  * posts are loaded, so that the pager starts at start.
  */
-public final class su4 implements sc1 {
+public final class WatchPagerContent implements sc1 {
     private static final MethodHandle VERTICAL_PAGER = Mangled.find(PagerKt.class, "VerticalPager--8jOkeI",
             PagerState.class, Modifier.class, PaddingValues.class, PageSize.class, int.class, float.class,
             Alignment.Horizontal.class, TargetedFlingBehavior.class, boolean.class, boolean.class, Function1.class,
@@ -55,7 +55,7 @@ public final class su4 implements sc1 {
     public final ec1 onShare;
     public final String title;
 
-    public su4(List items, cc1 onBack, int start, StreamResolver viewModel, mk2 uiState, ec1 onOpen, ec1 onShare,
+    public WatchPagerContent(List items, cc1 onBack, int start, StreamResolver viewModel, mk2 uiState, ec1 onOpen, ec1 onShare,
             String title) {
         this.items = items;
         this.onBack = onBack;

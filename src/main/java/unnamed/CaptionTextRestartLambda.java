@@ -4,7 +4,7 @@ package unnamed;
  * The restart lambda of WatchCardKt.CaptionText: when the runtime recomposes the group it calls WatchCardKt.CaptionText again with
  * the captured arguments and the caller's changed flags (forced, qn2.A(changed | 1)).
  */
-public final class gv4 implements sc1 {
+public final class CaptionTextRestartLambda implements sc1 {
     public final FileEntry entry;
     public final String text;
     public final long colors;
@@ -15,7 +15,7 @@ public final class gv4 implements sc1 {
     public final int changed;
     public final int defaults;
 
-    public gv4(FileEntry entry, String text, long colors, fn3 scrollState, float controlsPadding, bh2 modifier, boolean enabled, int changed, int defaults) {
+    public CaptionTextRestartLambda(FileEntry entry, String text, long colors, fn3 scrollState, float controlsPadding, bh2 modifier, boolean enabled, int changed, int defaults) {
         this.entry = entry;
         this.text = text;
         this.colors = colors;

@@ -7,7 +7,7 @@ import java.io.File;
  * caption; a BoxWithConstraints content): the image fills the upper part of the card (45% of its
  * height, cropped) and the caption (WatchCardKt.CaptionText, 15sp, scrolling) fills the rest below it.
  */
-public final class cv4 implements tc1 {
+public final class PhotoCaptionContent implements tc1 {
     private static final float IMAGE_SHARE = 0.45F;
 
     public final File file;
@@ -16,7 +16,7 @@ public final class cv4 implements tc1 {
     public final fn3 scrollState;
     public final float controlsPadding;
 
-    public cv4(File file, FileEntry entry, String caption, fn3 scrollState, float controlsPadding) {
+    public PhotoCaptionContent(File file, FileEntry entry, String caption, fn3 scrollState, float controlsPadding) {
         this.file = file;
         this.entry = entry;
         this.caption = caption;

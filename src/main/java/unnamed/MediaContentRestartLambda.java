@@ -5,7 +5,7 @@ package unnamed;
  * return, 1 on the common tail; both recompose MediaContent with the captured arguments and the
  * caller's changed flags forced, qn2.A(changed | 1)).
  */
-public final class dv4 implements sc1 {
+public final class MediaContentRestartLambda implements sc1 {
     public final FileEntry entry;
     public final fn3 scrollState;
     public final ec1 onCaptionShown;
@@ -14,7 +14,7 @@ public final class dv4 implements sc1 {
     public final int changed;
     public final int variant;
 
-    public dv4(FileEntry entry, fn3 scrollState, ec1 onCaptionShown, float controlsPadding, boolean hasCaptionFooter,
+    public MediaContentRestartLambda(FileEntry entry, fn3 scrollState, ec1 onCaptionShown, float controlsPadding, boolean hasCaptionFooter,
             int changed, int variant) {
         this.entry = entry;
         this.scrollState = scrollState;

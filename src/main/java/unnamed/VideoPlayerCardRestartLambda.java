@@ -4,7 +4,7 @@ package unnamed;
  * The restart lambda of WatchCardKt.VideoPlayerCard: when the runtime recomposes the group it calls WatchCardKt.VideoPlayerCard again with
  * the captured arguments and the caller's changed flags (forced, qn2.A(changed | 1)).
  */
-public final class wu4 implements sc1 {
+public final class VideoPlayerCardRestartLambda implements sc1 {
     public final FileEntry entry;
     public final sc1 onEmbedEvent;
     public final sc1 onEmbedMessage;
@@ -17,7 +17,7 @@ public final class wu4 implements sc1 {
     public final ec1 onControlsHiddenChange;
     public final int changed;
 
-    public wu4(FileEntry entry, sc1 onEmbedEvent, sc1 onEmbedMessage, boolean isActive, ScrollFlingController scrollFlingController, cc1 onShare, cc1 onOpenOriginal, ec1 onSaveNote, cc1 onDelete, ec1 onControlsHiddenChange, int changed) {
+    public VideoPlayerCardRestartLambda(FileEntry entry, sc1 onEmbedEvent, sc1 onEmbedMessage, boolean isActive, ScrollFlingController scrollFlingController, cc1 onShare, cc1 onOpenOriginal, ec1 onSaveNote, cc1 onDelete, ec1 onControlsHiddenChange, int changed) {
         this.entry = entry;
         this.onEmbedEvent = onEmbedEvent;
         this.onEmbedMessage = onEmbedMessage;

@@ -4,7 +4,7 @@ package unnamed;
  * The restart lambda of WatchCardKt.PostCard: when the runtime recomposes the group it calls WatchCardKt.PostCard again with
  * the captured arguments and the caller's changed flags (forced, qn2.A(changed | 1)).
  */
-public final class bv4 implements sc1 {
+public final class PostCardRestartLambda implements sc1 {
     public final FileEntry entry;
     public final cc1 onClick;
     public final cc1 onLongClick;
@@ -13,7 +13,7 @@ public final class bv4 implements sc1 {
     public final boolean inFeed;
     public final int changed;
 
-    public bv4(FileEntry entry, cc1 onClick, cc1 onLongClick, float controlsPadding, bh2 modifier, boolean inFeed, int changed) {
+    public PostCardRestartLambda(FileEntry entry, cc1 onClick, cc1 onLongClick, float controlsPadding, bh2 modifier, boolean inFeed, int changed) {
         this.entry = entry;
         this.onClick = onClick;
         this.onLongClick = onLongClick;

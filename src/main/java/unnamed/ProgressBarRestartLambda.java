@@ -4,7 +4,7 @@ package unnamed;
  * The restart lambda of WatchCardKt.ProgressBar: when the runtime recomposes the group it calls WatchCardKt.ProgressBar again with
  * the captured arguments and the caller's changed flags (forced, qn2.A(changed | 1)).
  */
-public final class zu4 implements sc1 {
+public final class ProgressBarRestartLambda implements sc1 {
     public final float progress;
     public final long duration;
     public final ec1 onSeek;
@@ -13,7 +13,7 @@ public final class zu4 implements sc1 {
     public final bh2 modifier;
     public final int changed;
 
-    public zu4(float progress, long duration, ec1 onSeek, ec1 onDragChange, k90 slot, bh2 modifier, int changed) {
+    public ProgressBarRestartLambda(float progress, long duration, ec1 onSeek, ec1 onDragChange, k90 slot, bh2 modifier, int changed) {
         this.progress = progress;
         this.duration = duration;
         this.onSeek = onSeek;

@@ -5,13 +5,13 @@ package unnamed;
  * annotated caption (its leading title in bold) in white at the given font size, with the card's text
  * shadow, 16dp from the sides, scrolling vertically in the caption's scroll state while enabled.
  */
-public final class fv4 implements tc1 {
+public final class CaptionTextContent implements tc1 {
     public final fn3 scrollState;
     public final boolean enabled;
     public final long fontSize;
     public final tf text;
 
-    public fv4(fn3 scrollState, boolean enabled, long fontSize, tf text) {
+    public CaptionTextContent(fn3 scrollState, boolean enabled, long fontSize, tf text) {
         this.scrollState = scrollState;
         this.enabled = enabled;
         this.fontSize = fontSize;

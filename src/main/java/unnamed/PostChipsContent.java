@@ -12,12 +12,12 @@ import java.time.temporal.ChronoUnit;
  * saved ("Saved today", "Saved 3 days ago", ... counted in calendar days in the device's zone, as the
  * library list counts them) and its note when it has one, each a small text in the chip color and style.
  */
-public final class w21 implements tc1 {
+public final class PostChipsContent implements tc1 {
     public final FileEntry entry;
     public final long color;
     public final sd4 style;
 
-    public w21(FileEntry entry, long color, sd4 style) {
+    public PostChipsContent(FileEntry entry, long color, sd4 style) {
         this.entry = entry;
         this.color = color;
         this.style = style;

@@ -13,13 +13,13 @@ import kotlinx.coroutines.Dispatchers;
  * launched in the viewer's scope. Kind 0: the post's row leaves the posts table, its own file and its
  * thumbnail are deleted on the IO dispatcher, and the post leaves the view model's items.
  */
-public final class lv4 extends q74 implements sc1 {
+public final class DeletePostTask extends q74 implements sc1 {
     public final StreamResolver viewModel;
     public final FileEntry entry;
     public final int kind;
     private int label;
 
-    public lv4(StreamResolver viewModel, FileEntry entry, te0 completion, int kind) {
+    public DeletePostTask(StreamResolver viewModel, FileEntry entry, te0 completion, int kind) {
         super(2, completion);
         this.viewModel = viewModel;
         this.entry = entry;
@@ -28,12 +28,12 @@ public final class lv4 extends q74 implements sc1 {
 
     @Override
     public te0 r(te0 completion, Object value) {
-        return new lv4(viewModel, entry, completion, kind);
+        return new DeletePostTask(viewModel, entry, completion, kind);
     }
 
     @Override
     public Object i(Object scope, Object completion) {
-        return ((lv4) r((te0) completion, scope)).u(yn4.a);
+        return ((DeletePostTask) r((te0) completion, scope)).u(yn4.a);
     }
 
     @Override

@@ -15,13 +15,13 @@ import kotlin.coroutines.Continuation;
  * drag position is that fraction of the bar, onDragChange(true)), follows the finger, and on its end
  * seeks there (onSeek) and clears dragging (onDragChange(false)); a cancelled drag only clears it.
  */
-public final class iv4 implements PointerInputEventHandler {
+public final class ProgressDragHandler implements PointerInputEventHandler {
     public final ec1 onDragChange;
     public final mk2 dragging;
     public final ay2 dragProgress;
     public final ec1 onSeek;
 
-    public iv4(ec1 onDragChange, mk2 dragging, ay2 dragProgress, ec1 onSeek) {
+    public ProgressDragHandler(ec1 onDragChange, mk2 dragging, ay2 dragProgress, ec1 onSeek) {
         this.onDragChange = onDragChange;
         this.dragging = dragging;
         this.dragProgress = dragProgress;

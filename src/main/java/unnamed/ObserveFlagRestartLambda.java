@@ -5,12 +5,12 @@ package unnamed;
  * without a hosting activity, 1 on the normal path; both recompose ObserveFlag the same way, with the
  * caller's changed flags forced, qn2.A(changed | 1)).
  */
-public final class tu4 implements sc1 {
+public final class ObserveFlagRestartLambda implements sc1 {
     public final int changed;
     public final int kind;
     public final boolean flag;
 
-    public tu4(int changed, int kind, boolean flag) {
+    public ObserveFlagRestartLambda(int changed, int kind, boolean flag) {
         this.changed = changed;
         this.kind = kind;
         this.flag = flag;

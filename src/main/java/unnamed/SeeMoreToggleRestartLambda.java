@@ -4,12 +4,12 @@ package unnamed;
  * The restart lambda of WatchCardKt.SeeMoreToggle: when the runtime recomposes the group it calls WatchCardKt.SeeMoreToggle again with
  * the captured arguments and the caller's changed flags (forced, qn2.A(changed | 1)).
  */
-public final class d9 implements sc1 {
+public final class SeeMoreToggleRestartLambda implements sc1 {
     public final int changed;
     public final long resetKey;
     public final String text;
 
-    public d9(int changed, long resetKey, String text) {
+    public SeeMoreToggleRestartLambda(int changed, long resetKey, String text) {
         this.changed = changed;
         this.resetKey = resetKey;
         this.text = text;
