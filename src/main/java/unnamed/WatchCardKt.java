@@ -1803,7 +1803,7 @@ public abstract class WatchCardKt {
             // Shifting right by 18 moves isRefreshing's slot (1048576 or 524288) down to 4 or 2,
             // which is ObserveFlag's only slot.
             ObserveFlag(isRefreshing, composer, resolvedFlags >> 18 & 0xe);
-            xd4.a(true, bj3.A(1684967232, new WatchPagerContent(items, onBack, posterSize, resolvedViewModel, uiState, onOpen, onShare, uri),
+            AppTheme.a(true, bj3.A(1684967232, new WatchPagerContent(items, onBack, posterSize, resolvedViewModel, uiState, onOpen, onShare, uri),
                     composer), composer, 54);
         } else {
             composer.Q();

@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The app's theme under the obfuscated name the decompiled files use: a(darkTheme, content, composer,
+ * The app's theme: a(darkTheme, content, composer,
  * changed) sets the app's color scheme (AppColorSchemes, dark or light as asked; the watch screen asks
  * for dark) as the MaterialTheme around content, with material3's shapes and type scale.
  */
-public final class xd4 {
-    private xd4() {
+public final class AppTheme {
+    private AppTheme() {
     }
 
     @SuppressWarnings("unchecked")
