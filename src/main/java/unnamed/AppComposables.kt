@@ -8,6 +8,7 @@ import android.graphics.ColorSpace
 import android.os.Build
 import android.text.Layout
 import android.view.View
+import androidx.compose.foundation.layout.Arrangement
 import com.talnevan.postvault.R
 import com.talnevan.postvault.ui.share.ShareActivity
 import java.io.Serializable
@@ -1248,7 +1249,7 @@ fun LibraryHeader(showActions: Boolean, onAction: NullaryFunction, composer: Com
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 48.0f, 0.0f, 2)
         val centerVertically = ComposeUiConstants.ALIGN_CENTER_VERTICALLY
-        val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48)
+        val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocalMap()
         val materialized = DrawModifiers.materialize(composer, rowModifier)
@@ -1744,7 +1745,7 @@ fun LibraryScreen(
         val boxScope = ComposeUiConstants.BOX_SCOPE
         val columnModifier = InsetModifiers.withSystemBarsPadding(fillSize)
         val start = ComposeUiConstants.ALIGN_START
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, composer, 0)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentLocalMap()
         val columnMaterialized = DrawModifiers.materialize(composer, columnModifier)

@@ -10,6 +10,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.window.BackEvent;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -831,7 +833,7 @@ public abstract class CommonUtils {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             UiModifier rootModifier = background(SizeModifiers.FILL_MAX_SIZE, ((ThemeColors) composer.consume(ThemeLocals.THEME)).colors.background,
                     BasicShapes.RECTANGLE);
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ContextKeys.START, composer, 0);
+            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ContextKeys.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier columnModifier = materializeModifier(composer, rootModifier);

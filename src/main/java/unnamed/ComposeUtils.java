@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -88,7 +89,7 @@ public abstract class ComposeUtils {
 				composer.p(false);
 			}
 			bh2 cardModifier = d25.k(sr1.i(qx3.c(base, 1.0F), nj3.a(18.0F)), ((ThemeColors) composer.j(ThemeLocals.THEME)).colors.scheme.F, pc3.n);
-			d70 innerPolicy = c70.a(Arrangements.TOP, start, composer, 0);
+			d70 innerPolicy = c70.a(Arrangement.INSTANCE.getTop(), start, composer, 0);
 			int innerKeyHash = Long.hashCode(composer.T);
 			r03 innerLocalMap = composer.l();
 			bh2 innerMaterialized = d25.C(composer, cardModifier);
@@ -223,7 +224,7 @@ public abstract class ComposeUtils {
 			ModifierSetter setModifier = LayoutConstants.setModifier;
 			WorkSpecConverters.set(setModifier, composer, materialized);
 			WeightModifier weight = new WeightModifier(1.0F, true);
-			d70 columnPolicy = c70.a(Arrangements.TOP, LayoutTokens.alignStart, composer, 0);
+			d70 columnPolicy = c70.a(Arrangement.INSTANCE.getTop(), LayoutTokens.alignStart, composer, 0);
 			int columnKeyHash = Long.hashCode(composer.T);
 			r03 columnLocalMap = composer.l();
 			bh2 columnMaterialized = d25.C(composer, weight);
@@ -349,7 +350,7 @@ public abstract class ComposeUtils {
 			ModifierSetter setModifier = LayoutConstants.setModifier;
 			WorkSpecConverters.set(setModifier, composer, materialized);
 			WeightModifier weight = new WeightModifier(1.0F, true);
-			d70 columnPolicy = c70.a(Arrangements.TOP, LayoutTokens.alignStart, composer, 0);
+			d70 columnPolicy = c70.a(Arrangement.INSTANCE.getTop(), LayoutTokens.alignStart, composer, 0);
 			int columnKeyHash = Long.hashCode(composer.T);
 			r03 columnLocalMap = composer.l();
 			bh2 columnMaterialized = d25.C(composer, weight);

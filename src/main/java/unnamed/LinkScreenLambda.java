@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusManager;
@@ -272,7 +273,7 @@ public final class LinkScreenLambda implements Function3 {
                     EmptyModifier modifier = EmptyModifier.instance;
                     UiModifier paddedModifier = PaddingModifiers.padding(InsetModifiers.navigationBarsPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F)), 18.0F, 0.0F, 18.0F, 16.0F, 2);
                     // The column uses top arrangement with no spacing between its children.
-                    ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutTokens.alignStart, composer, 0);
+                    ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LayoutTokens.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
                     UiModifier columnModifier = CommonUtils.materializeModifier(composer, paddedModifier);
@@ -316,7 +317,7 @@ public final class LinkScreenLambda implements Function3 {
                         }
                         UiModifier rowModifier = PaddingModifiers.symmetricPadding(SelectionModifiers.selectable(rowBase, selected, role, (Function0) onClick), 4.0F, 0.0F, 2);
                         Alignment.Vertical centerVertically = LayoutTokens.alignCenterVertically;
-                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocalMap = composer.currentLocalMap();
                         UiModifier materializedRow = CommonUtils.materializeModifier(composer, rowModifier);

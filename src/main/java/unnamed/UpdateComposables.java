@@ -254,7 +254,7 @@ public abstract class UpdateComposables {
                     subtitleLineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260010);
             composer.end(true);
             IconsAndSpacers.spacer(composer, SizeModifiers.height(companion, 14.0F));
-            ColumnLayoutPolicy listPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+            ColumnLayoutPolicy listPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int listKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap listLocalMap = composer.currentCompositionLocalMap();
             UiModifier listModifier = CommonUtils.materializeModifier(composer, companion);
@@ -1313,7 +1313,7 @@ public abstract class UpdateComposables {
             UiModifier screenModifier = UiKit.screenInsetsPadding(CommonUtils.background(
                     modifier.then(SizeModifiers.FILL_MAX_SIZE), background, BasicShapes.RECTANGLE));
             Alignment.Horizontal start = LayoutTokens.alignStart;
-            Arrangement.Vertical top = Arrangements.top;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             ColumnLayoutPolicy screenPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import com.talnevan.postvault.R;
 
 import java.util.Iterator;
@@ -62,7 +64,7 @@ public final class AddToCollectionContent implements Function3 {
          Updaters.set(setModifier, composer, materialized);
 
          // Header: title and, when a post is given, its subtitle
-         VerticalArrangement top = Arrangements.TOP;
+         VerticalArrangement top = Arrangement.INSTANCE.getTop();
          MeasurePolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
          int headerHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
