@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.webkit.MimeTypeMap;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -227,7 +229,7 @@ public final class BackupUploader extends BaseContinuation implements Function2 
         case 3: {
           ResultSupport.throwOnFailure(result);
           ScreenViewModel viewModel = (ScreenViewModel) this.subject;
-          CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ViewModelTask(20, null, viewModel), 3);
+          CoroutineLaunch.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelTask(20, null, viewModel), 3);
           if (((UiState) ((ValueState) second).getValue()).status instanceof PendingStatus) {
             ((DialogController) first).show();
           }

@@ -6,6 +6,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.talnevan.postvault.R;
 
 import unnamed.ActivityTransitions;
@@ -46,7 +48,6 @@ import unnamed.Strings;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLazy;
-import unnamed.ViewModelScopes;
 
 /**
  * Receives ACTION_SEND shares. A link is taken from the text or subject, and an image or video
@@ -197,9 +198,9 @@ public final class ShareActivity extends BaseComponentActivity implements Compon
             }
             // The link lookup runs on the background dispatcher and only for links. For media the
             // deferred value is null, and both tasks below receive it.
-            DeferredValue linkTask = sharedContent instanceof SharedLink ? CoroutineBuilders.async(ViewModelScopes.of(viewModel), BackgroundDispatcher.instance, new ShareTask(6, null, viewModel, (SharedLink) sharedContent)) : null;
-            CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, null, new ShareTask(linkTask, viewModel, sharedContent, null, 5), 3);
-            CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, null, new ShareCompletionTask(12, null, viewModel, linkTask), 3);
+            DeferredValue linkTask = sharedContent instanceof SharedLink ? CoroutineBuilders.async(ViewModelKt.getViewModelScope(viewModel), BackgroundDispatcher.instance, new ShareTask(6, null, viewModel, (SharedLink) sharedContent)) : null;
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ShareTask(linkTask, viewModel, sharedContent, null, 5), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ShareCompletionTask(12, null, viewModel, linkTask), 3);
         }
         // Edge-to-edge is enabled before the content is set, so the first composed frame already
         // draws behind the system bars.
