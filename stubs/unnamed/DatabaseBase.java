@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenDelegate;
 import androidx.room.RoomOpenDelegateMarker;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -22,7 +23,7 @@ import kotlin.reflect.KClass;
 public abstract class DatabaseBase extends RoomDatabase {
     public abstract List getAutoMigrations(LinkedHashMap autoMigrationSpecs);
 
-    public abstract OpenDelegate createOpenHelper();
+    public abstract RoomOpenDelegate createOpenHelper();
 
     public abstract LinkedHashMap getDaoClassMap();
 

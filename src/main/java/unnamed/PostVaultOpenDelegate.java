@@ -15,7 +15,7 @@ import java.util.HashSet;
  * Creates, opens and checks schema version 8: posts, its full-text table posts_fts (kept in step
  * by the four content-sync triggers), collections and post_collections.
  */
-public final class PostVaultOpenDelegate extends OpenDelegate {
+public final class PostVaultOpenDelegate extends RoomOpenDelegate {
     public static final String IDENTITY_HASH = "5b0c8e2f4a7d41c39e6f1d2a8b3c7e90";
 
     static final String CREATE_POSTS = "CREATE TABLE IF NOT EXISTS `posts` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `url` TEXT, `platform` TEXT, `kind` TEXT NOT NULL, `title` TEXT NOT NULL, `caption` TEXT NOT NULL, `author` TEXT NOT NULL, `note` TEXT NOT NULL, `thumbnailPath` TEXT, `filePath` TEXT, `savedAt` INTEGER NOT NULL, `detailsFetched` INTEGER NOT NULL DEFAULT 0, `body` TEXT NOT NULL DEFAULT '', `avatarPath` TEXT, `postedAt` INTEGER, `handle` TEXT, `removed` INTEGER NOT NULL DEFAULT 0)";

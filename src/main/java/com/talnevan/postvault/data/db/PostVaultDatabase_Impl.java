@@ -1,5 +1,7 @@
 package com.talnevan.postvault.data.db;
 
+import androidx.room.RoomOpenDelegate;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -14,7 +16,6 @@ import unnamed.InvalidationTracker;
 import unnamed.KClassRef;
 import unnamed.KClasses;
 import unnamed.LazyValue;
-import unnamed.OpenDelegate;
 import unnamed.PostDao;
 import unnamed.PostVaultOpenDelegate;
 import unnamed.SchemaMigration;
@@ -53,7 +54,7 @@ public final class PostVaultDatabase_Impl extends PostVaultDatabase {
     }
 
     @Override
-    public final OpenDelegate createOpenHelper() {
+    public final RoomOpenDelegate createOpenHelper() {
         return new PostVaultOpenDelegate(this);
     }
 
