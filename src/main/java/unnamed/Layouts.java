@@ -12,6 +12,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.talnevan.postvault.R;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import java.lang.invoke.MethodHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +55,7 @@ public final class Layouts {
         Composer real = composer.real();
         Context context = (Context) real.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Repository posts = repository != null ? repository
-                : ((AppComponent) ((ComponentHolder) context.getApplicationContext()).generatedComponent()).repositoryProvider.get();
+                : ((AppComponent) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent()).repositoryProvider.get();
         boolean idChanged = composer.changed(collectionId);
         Object flows = composer.rememberedValue();
         if (idChanged || flows == ComposerDefaults.EMPTY) {

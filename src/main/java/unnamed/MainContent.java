@@ -11,6 +11,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.talnevan.postvault.MainActivity;
 import com.talnevan.postvault.ui.ScreenActivity;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -94,7 +96,7 @@ public final class MainContent implements sc1, ec1, cc1, Action0 {
         Context context = (Context) real.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerDefaults.EMPTY) {
-            remembered = new Object[] {((AppComponent) ((ComponentHolder) context.getApplicationContext()).generatedComponent())
+            remembered = new Object[] {((AppComponent) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent())
                     .repositoryProvider.get().tagDao.observeCollections(), new StateFactory(10)};
             composer.updateRememberedValue(remembered);
         }

@@ -16,6 +16,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.talnevan.postvault.R;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -53,7 +55,7 @@ public final class UiParts {
         composer.startRestartGroup(-1266170331);
         Composer real = composer.real();
         Context context = (Context) real.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        AppComponent component = (AppComponent) ((ComponentHolder) context.getApplicationContext()).generatedComponent();
+        AppComponent component = (AppComponent) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
         AppSessionStore store = viewModel != null ? viewModel
                 : new ViewModelProvider((ViewModelStoreOwner) context).get(AppSessionStore.class);
         Object scope = composer.rememberedValue();

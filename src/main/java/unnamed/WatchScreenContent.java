@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,7 +55,7 @@ public final class WatchScreenContent implements sc1 {
     static List<FileEntry> posts(Context context, Bundle arguments, kd1 composer) {
         Object remembered = composer.K();
         if (remembered == ja0.a) {
-            Repository repository = ((AppComponent) ((ComponentHolder) context.getApplicationContext()).generatedComponent())
+            Repository repository = ((AppComponent) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent())
                     .repositoryProvider.get();
             List<FileEntry> all;
             try {

@@ -3,6 +3,8 @@ package com.talnevan.postvault;
 import android.content.Intent;
 import android.os.Bundle;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ActivityLifecycle;
@@ -10,7 +12,6 @@ import unnamed.BackgroundDispatcher;
 import unnamed.BaseComponentActivity;
 import unnamed.Builders;
 import unnamed.CompletableJob;
-import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHost;
@@ -37,7 +38,7 @@ import unnamed.ViewModelFactory;
  * Main screen. It keeps the selected tab as observable state so the composed UI follows changes
  * made in onCreate and onNewIntent.
  */
-public final class MainActivity extends BaseComponentActivity implements ComponentHolder {
+public final class MainActivity extends BaseComponentActivity implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_VALUE = 0;
     public final Object lock = new Object();
     public volatile ComponentManager componentManager;

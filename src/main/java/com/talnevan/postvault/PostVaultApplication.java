@@ -2,13 +2,14 @@ package com.talnevan.postvault;
 
 import android.app.Application;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.AppComponent;
 import unnamed.AppCoroutineScope;
 import unnamed.AppStartTask;
 import unnamed.ApplicationComponents;
 import unnamed.BackgroundDispatcher;
 import unnamed.Builders;
-import unnamed.ComponentHolder;
 import unnamed.ComponentSupplier;
 import unnamed.ComposableLambda;
 import unnamed.Contexts;
@@ -27,7 +28,7 @@ import unnamed.WorkerFactory;
  * Application entry point. It holds the app component and an app-wide coroutine scope on the
  * background dispatcher.
  */
-public final class PostVaultApplication extends Application implements ComponentHolder, androidx.work.Configuration.Provider {
+public final class PostVaultApplication extends Application implements GeneratedComponentManager<Object>, androidx.work.Configuration.Provider {
     public static final int DEFAULT_VALUE = 0;
     public boolean initialized = false;
 

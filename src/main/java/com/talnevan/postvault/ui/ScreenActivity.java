@@ -2,8 +2,9 @@ package com.talnevan.postvault.ui;
 
 import android.os.Bundle;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.BaseComponentActivity;
-import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHost;
@@ -17,7 +18,7 @@ import unnamed.ViewModelFactory;
 /**
  * Generic screen host. It passes the launching intent's extras to ScreenContent.
  */
-public final class ScreenActivity extends BaseComponentActivity implements ComponentHolder {
+public final class ScreenActivity extends BaseComponentActivity implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_VALUE = 0;
     public volatile ComponentManager componentManager;
     public final Object lock = new Object();

@@ -10,12 +10,13 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.talnevan.postvault.R;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.ActivityTransitions;
 import unnamed.BackgroundDispatcher;
 import unnamed.BarStyle;
 import unnamed.BarStyleCheck;
 import unnamed.BaseComponentActivity;
-import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHost;
@@ -53,7 +54,7 @@ import unnamed.ViewModelLazy;
  * Receives ACTION_SEND shares. A link is taken from the text or subject, and an image or video
  * from the stream. The activity finishes at once when neither is usable.
  */
-public final class ShareActivity extends BaseComponentActivity implements ComponentHolder {
+public final class ShareActivity extends BaseComponentActivity implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_VALUE = 0;
 
     public BackupSettings preferences;
