@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -144,7 +146,7 @@ public final class ExoClock {
         // A failed parse is kept as a ResultFailure and mapped to null here, so bad input is not
         // an exception.
         JSONObject jSONObject = (JSONObject) (failure instanceof FailedResult ? null : failure);
-        if (jSONObject == null || !Equality.areEqual(jSONObject.optString("format"), "postvault-backup")) {
+        if (jSONObject == null || !Intrinsics.areEqual(jSONObject.optString("format"), "postvault-backup")) {
             return null;
         }
         Iterable<JSONObject> iterable = (Iterable<JSONObject>) jsonObjects(jSONObject.optJSONArray("collections"));

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ImagePainterUtils {
     public static final int ZERO_INT;
     public static final long ZERO_SIZE;
@@ -16,7 +18,7 @@ public abstract class ImagePainterUtils {
      * between two non-default painters keeps the stored state.
      */
     public static final CachedState rememberCached(PainterInput painter, ComposerHandle composer) {
-        boolean isDefault = Equality.areEqual(painter, InputDefaults.UNSPECIFIED);
+        boolean isDefault = Intrinsics.areEqual(painter, InputDefaults.UNSPECIFIED);
         boolean changed = composer.changed(isDefault);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == SlotMarkers.EMPTY) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes a toggle node. create builds a new node and update reconfigures an existing one in
  * place.
@@ -46,7 +48,7 @@ final class NodeElement extends ModifierElement {
                     return false;
                 }
 
-                if (!Equality.areEqual(this.source, that.source)) {
+                if (!Intrinsics.areEqual(this.source, that.source)) {
                     return false;
                 }
 

@@ -20,7 +20,7 @@ import unnamed.ComposeHost;
 import unnamed.CoroutineBuilders;
 import unnamed.DeferredValue;
 import unnamed.EdgeToEdge;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Errors;
 import unnamed.InjectionListener;
 import unnamed.IntentExtras;
@@ -121,7 +121,7 @@ public final class ShareActivity extends BaseComponentActivity implements Compon
         Intent intent = getIntent();
         // Read a shared link from text extras, or a shared image/video stream
         SharedItem sharedContent = null;
-        if (Equality.areEqual(intent.getAction(), "android.intent.action.SEND")) {
+        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")) {
             String type = intent.getType();
             // A missing MIME type becomes empty. That matches neither media prefix, so the share
             // is read as text.
