@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one saved post in a backup. Equality and hashing cover all eleven fields.
  */
@@ -56,7 +58,7 @@ public final class BackupPost {
                 BackupPost backupPost = (BackupPost) other;
                 // kind is compared by identity. collections.equals is called directly, so a null
                 // collections throws here.
-                if (ObjectUtils.areEqual(this.url, backupPost.url) && ObjectUtils.areEqual(this.platform, backupPost.platform) && this.kind == backupPost.kind && ObjectUtils.areEqual(this.title, backupPost.title) && ObjectUtils.areEqual(this.caption, backupPost.caption) && ObjectUtils.areEqual(this.author, backupPost.author) && ObjectUtils.areEqual(this.note, backupPost.note) && this.savedAt == backupPost.savedAt && this.collections.equals(backupPost.collections) && ObjectUtils.areEqual(this.thumbnail, backupPost.thumbnail) && ObjectUtils.areEqual(this.file, backupPost.file)) {
+                if (Intrinsics.areEqual(this.url, backupPost.url) && Intrinsics.areEqual(this.platform, backupPost.platform) && this.kind == backupPost.kind && Intrinsics.areEqual(this.title, backupPost.title) && Intrinsics.areEqual(this.caption, backupPost.caption) && Intrinsics.areEqual(this.author, backupPost.author) && Intrinsics.areEqual(this.note, backupPost.note) && this.savedAt == backupPost.savedAt && this.collections.equals(backupPost.collections) && Intrinsics.areEqual(this.thumbnail, backupPost.thumbnail) && Intrinsics.areEqual(this.file, backupPost.file)) {
                     return true;
                 }
             }

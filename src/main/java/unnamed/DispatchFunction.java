@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -329,7 +330,7 @@ public final class DispatchFunction implements Function1 {
                         scope.blendMode = blendMode;
                     }
                     LayerOutsets layerOutsets = spec.outsets;
-                    if (!ObjectUtils.areEqual(scope.outsets, layerOutsets)) {
+                    if (!Intrinsics.areEqual(scope.outsets, layerOutsets)) {
                         scope.dirtyFlags |= 1048576;
                         scope.outsets = layerOutsets;
                     }
@@ -340,7 +341,7 @@ public final class DispatchFunction implements Function1 {
                     Subscription subscription = manager.subscription;
                     subscription.getClass();
                     // The manager serves a single subscription.
-                    if (!ObjectUtils.areEqual(manager.subscription, subscription)) {
+                    if (!Intrinsics.areEqual(manager.subscription, subscription)) {
                         RuntimeChecks.illegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                     }
                     ObjectSet watchSet = manager.watchSet;

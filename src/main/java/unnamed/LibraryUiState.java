@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value snapshot of the library screen. Equality and hash cover all seven fields.
  */
@@ -35,8 +37,8 @@ public final class LibraryUiState {
             if (obj instanceof LibraryUiState) {
                 LibraryUiState libraryUiState = (LibraryUiState) obj;
                 // filter, layout and app are compared by reference. posts and apps are compared
-                // through ObjectUtils.e.
-                if (this.loaded != libraryUiState.loaded || this.total != libraryUiState.total || !ObjectUtils.e(this.posts, libraryUiState.posts) || this.filter != libraryUiState.filter || this.layout != libraryUiState.layout || !ObjectUtils.e(this.apps, libraryUiState.apps) || this.app != libraryUiState.app) {
+                // through Intrinsics.areEqual.
+                if (this.loaded != libraryUiState.loaded || this.total != libraryUiState.total || !Intrinsics.areEqual(this.posts, libraryUiState.posts) || this.filter != libraryUiState.filter || this.layout != libraryUiState.layout || !Intrinsics.areEqual(this.apps, libraryUiState.apps) || this.app != libraryUiState.app) {
                     return false;
                 }
                 return true;

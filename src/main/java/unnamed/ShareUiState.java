@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** State rendered by the share screen. */
 public final class ShareUiState {
     public final SharedItem item;
@@ -223,35 +225,35 @@ public final class ShareUiState {
             return false;
         }
         other = (ShareUiState) obj;
-        if (!ObjectUtils.areEqual(this.item, other.item)) {
+        if (!Intrinsics.areEqual(this.item, other.item)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.platform, other.platform)) {
+        if (!Intrinsics.areEqual(this.platform, other.platform)) {
             return false;
         }
         // kind is compared by reference, not with equals.
         if (this.kind != other.kind) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.savedAt, other.savedAt)) {
+        if (!Intrinsics.areEqual(this.savedAt, other.savedAt)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.collections, other.collections)) {
+        if (!Intrinsics.areEqual(this.collections, other.collections)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.picked, other.picked)) {
+        if (!Intrinsics.areEqual(this.picked, other.picked)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.newNames, other.newNames)) {
+        if (!Intrinsics.areEqual(this.newNames, other.newNames)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.note, other.note)) {
+        if (!Intrinsics.areEqual(this.note, other.note)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.thumbPath, other.thumbPath)) {
+        if (!Intrinsics.areEqual(this.thumbPath, other.thumbPath)) {
             return false;
         }
         if (this.fetching != other.fetching) {

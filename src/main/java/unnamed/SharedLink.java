@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A shared link: the url found in the shared text or subject, and the shared text itself (may be
  * null). PostDetailsViewModel calls it PathSource, BackupUploader SharedText.
@@ -23,7 +25,7 @@ public final class SharedLink extends SharedItem {
             return false;
         }
         SharedLink other = (SharedLink) obj;
-        return url.equals(other.url) && ObjectUtils.areEqual(text, other.text);
+        return url.equals(other.url) && Intrinsics.areEqual(text, other.text);
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThemeKey {
     public final Resources.Theme theme;
     public final int resourceId;
@@ -22,7 +24,7 @@ public final class ThemeKey {
         ThemeKey that = (ThemeKey) other;
         // The theme compare is null-tolerant, and keys match only when both the theme and the
         // resource id are equal.
-        return ObjectUtils.areEqual(this.theme, that.theme) &&
+        return Intrinsics.areEqual(this.theme, that.theme) &&
                 this.resourceId == that.resourceId;
     }
 

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class UrlUtils {
     // Query parameters that only carry tracking or sharing metadata
     public static final Set TRACKING_PARAMS = SetFactory.setOf(new String[]{
@@ -36,7 +38,7 @@ public abstract class UrlUtils {
             // The scheme is compared without regard to case, so relative URIs and schemes other
             // than http(s) come back as given.
             String schemeLower = u.getScheme() != null ? u.getScheme().toLowerCase(Locale.ROOT) : null;
-            if (!ObjectUtils.areEqual(schemeLower, "http") && !ObjectUtils.areEqual(schemeLower, "https")) return str;
+            if (!Intrinsics.areEqual(schemeLower, "http") && !Intrinsics.areEqual(schemeLower, "https")) return str;
             String host = u.getHost();
             if (host == null) return str;
             String hostname = host.toLowerCase(Locale.ROOT);
@@ -88,11 +90,11 @@ public abstract class UrlUtils {
                 String videoId = StringUtils.removePrefix(stringPath, "/shorts/");
                 photoLables = ListFactory.listOfSingle(new CacheEntry("v", videoId));
                 stringPath = "/watch";
-            } else if (hostname.equals("youtube.com") && ObjectUtils.areEqual(stringPath, "/watch")) {
+            } else if (hostname.equals("youtube.com") && Intrinsics.areEqual(stringPath, "/watch")) {
                 // On /watch only v survives, so "v=a&t=10&list=x" becomes "v=a".
                 ArrayList videoParams = new ArrayList();
                 for (Object element : params) {
-                    if (ObjectUtils.areEqual(((CacheEntry) element).key, "v")) {
+                    if (Intrinsics.areEqual(((CacheEntry) element).key, "v")) {
                         videoParams.add(element);
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InProgress extends ListFactory {
     public final ProgressEvent latestEvent;
 
@@ -18,7 +20,7 @@ public final class InProgress extends ListFactory {
                 Class c = o.getClass();
                 if (InProgress.class == c) {
                     InProgress other = (InProgress) o;
-                    if (ObjectUtils.areEqual(latestEvent, other.latestEvent)) {
+                    if (Intrinsics.areEqual(latestEvent, other.latestEvent)) {
                         return true;
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplies count, keys and item content for a lazy list; equality rests on the content alone.
  */
@@ -82,7 +84,7 @@ public final class LazyItemProvider implements ItemProvider {
             return false;
         }
         PathUtils otherKey = ((LazyItemProvider) obj).key;
-        return ObjectUtils.areEqual(this.key, otherKey);
+        return Intrinsics.areEqual(this.key, otherKey);
     }
 
     @Override

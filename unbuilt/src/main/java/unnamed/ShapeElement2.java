@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShapeElement2 extends NodeElement {
     public final OutlineShape shape;
     public final boolean clip;
@@ -25,7 +27,7 @@ public final class ShapeElement2 extends NodeElement {
         // instanceof on this final class accepts only ShapeElement2 instances.
         if (!(other instanceof ShapeElement2)) return false;
         ShapeElement2 otherShapeElement = (ShapeElement2) other;
-        return ObjectUtils.areEqual(shape, otherShapeElement.shape) &&
+        return Intrinsics.areEqual(shape, otherShapeElement.shape) &&
                 clip == otherShapeElement.clip;
     }
 
