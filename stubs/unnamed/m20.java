@@ -1,5 +1,5 @@
 // Stand-in for kotlin.text.Charsets under the obfuscated name the decompiled files use:
-// a = Charsets.UTF_8 (CharsetHolder.DEFAULT is the same charset under a readable name).
+// a = Charsets.UTF_8.
 package unnamed;
 
 import java.nio.charset.Charset;

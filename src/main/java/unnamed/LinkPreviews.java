@@ -18,6 +18,8 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.text.Charsets;
+
 import org.json.JSONObject;
 
 public final class LinkPreviews {
@@ -314,12 +316,12 @@ public final class LinkPreviews {
     public static String fetchText(String url, String userAgent) throws IOException, InterruptedException {
         try {
             byte[] bytes = fetchBytes(url, userAgent);
-            return bytes != null ? new String(bytes, CharsetHolder.DEFAULT) : null;
+            return bytes != null ? new String(bytes, Charsets.UTF_8) : null;
         } catch (RetryableHttpException e) {
             // One retry after a short pause for rate limits and server errors
             Thread.sleep(1500L);
             byte[] bytes = fetchBytes(url, userAgent);
-            return bytes != null ? new String(bytes, CharsetHolder.DEFAULT) : null;
+            return bytes != null ? new String(bytes, Charsets.UTF_8) : null;
         }
     }
 
