@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import org.json.JSONObject;
 
@@ -62,7 +63,7 @@ public final class DispatchFunction implements Function1 {
                         // 0.3 stays pending, while 3.7 shifts by 4.
                         if (Math.abs(dragState.pendingScroll) > 0.5f) {
                             float pending = dragState.pendingScroll;
-                            int rounded = MathUtils.roundToInt(pending);
+                            int rounded = MathKt.roundToInt(pending);
                             ListLayoutSnapshot layout = null;
                             // Both the visible layout and any pending layout must accept the
                             // shift. Otherwise layout stays null and a full remeasure is forced.
@@ -189,7 +190,7 @@ public final class DispatchFunction implements Function1 {
                     // Converts a drag distance into whole pages. For example, delta 240 with
                     // pageSize 100 gives 2.4, which rounds to 2 pages. A zero page size gives 0
                     // pages instead of dividing by zero.
-                    int pages = MathUtils.roundToInt(pagerState.pageSize() != 0 ? delta / pagerState.pageSize() : f);
+                    int pages = MathKt.roundToInt(pagerState.pageSize() != 0 ? delta / pagerState.pageSize() : f);
                     // The target page is clamped by coercePage before it is stored.
                     int page = pagerState.coercePage(pagerState.currentPage() + pages);
                     pagerState.targetPage.setInt(page);
