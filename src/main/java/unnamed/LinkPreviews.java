@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import org.json.JSONObject;
@@ -651,7 +652,7 @@ public final class LinkPreviews {
 
                     while (paraParts.hasNext()) {
                         String para = (String) paraParts.next();
-                        String separatorPara = assembled.length() == 0 ? para : TextJoin.join("\n\n", para);
+                        String separatorPara = assembled.length() == 0 ? para : Intrinsics.stringPlus("\n\n", para);
                         if (assembled.length() + separatorPara.length() <= 20000) {
                             assembled.append(separatorPara);
                         } else {
