@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Three composable bodies selected by caseIndex: 0 is the add-link sheet, 1 is the library search
@@ -168,7 +169,7 @@ public final class LinkScreenLambda implements Function3 {
                     kr.b(value, (ec1) valueChange, fieldModifier, false, inputStyle, keyboardSettings, keyboardCallbacks, true, 0, 0, null, null, cursorBrush,
                             ComposableLambdas.remember(2064095553, new HintTextContent(colors.scheme, input, 0), composer), composer.composer, 102236160, 196608, 15896);
                     // The hint is only shown once something was typed that is not a link
-                    if (!TextUtil.isBlank((String) input.getValue()) && parsedLink == null) {
+                    if (!StringsKt.isBlank((String) input.getValue()) && parsedLink == null) {
                         // The two branches use different group keys, and the empty else group
                         // keeps the group count equal either way.
                         composer.startReplaceGroup(801345804);
