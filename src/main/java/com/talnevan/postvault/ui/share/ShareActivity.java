@@ -42,7 +42,7 @@ import unnamed.SharedItem;
 import unnamed.SharedLink;
 import unnamed.SharedMedia;
 import unnamed.StringOps;
-import unnamed.Strings;
+import kotlin.text.StringsKt;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLazy;
@@ -175,7 +175,7 @@ public final class ShareActivity extends BaseComponentActivity implements Compon
                     text = "";
                 }
                 // Text left over once the link is removed becomes the title
-                String remainingText = Strings.trim(StringOps.replace(text, url, "")).toString();
+                String remainingText = StringsKt.trim(StringOps.replace(text, url, "")).toString();
                 String title = remainingText.length() != 0 ? remainingText : normalizedUrl;
                 state.setValue(new ShareUiState(sharedContent, title, ShareText.sourceOf(normalizedUrl), UrlUtils.classifyUrl(normalizedUrl), 64496));
             } else {
