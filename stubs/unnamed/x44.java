@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt's endsWith, startsWith (= StringMatching.startsWith),
+// Stand-in for kotlin.text.StringsKt's endsWith, startsWith,
 // toIntOrNull(radix), replace$default (E: every occurrence, case-sensitive) and toLongOrNull (I)
 // under the obfuscated name the decompiled files use.
 package unnamed;
@@ -13,7 +13,7 @@ public final class x44 {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
-    public static boolean G(String text, String prefix, boolean ignoreCase) { return StringMatching.startsWith(text, prefix, ignoreCase); }
+    public static boolean G(String text, String prefix, boolean ignoreCase) { return StringsKt.startsWith(text, prefix, ignoreCase); }
 
     public static Integer H(int radix, String text) {
         return StringsKt.toIntOrNull(text, radix);

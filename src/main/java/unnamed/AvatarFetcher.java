@@ -16,6 +16,7 @@ import java.util.Map;
 
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -81,7 +82,7 @@ public final class AvatarFetcher {
             // When the URL has no handle, a referenceUri such as "@name" supplies it without the
             // "@".
             if (handle == null) {
-                if (StringMatching.startsWith(referenceUri, "@", false)) {
+                if (StringsKt.startsWith(referenceUri, "@", false)) {
                     handle = StringUtils.drop(1, referenceUri);
                 }
             }

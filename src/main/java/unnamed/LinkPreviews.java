@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -51,9 +52,9 @@ public final class LinkPreviews {
 
             String resolvedUrl = url;
             if (UrlUtils2.shortLinkHosts.contains(host)
-                    || (StringMatching.contains(host, "facebook.com", false) && StringMatching.startsWith(pathOrEmpty, "/share/", false))
-                    || (StringMatching.contains(host, "tiktok.com", false) && StringMatching.startsWith(pathOrEmpty, "", false))
-                    || (StringMatching.contains(host, "reddit.com", false) && Pattern.compile("").matcher(pathOrEmpty).find())) {
+                    || (StringsKt.contains(host, "facebook.com", false) && StringsKt.startsWith(pathOrEmpty, "/share/", false))
+                    || (StringsKt.contains(host, "tiktok.com", false) && StringsKt.startsWith(pathOrEmpty, "", false))
+                    || (StringsKt.contains(host, "reddit.com", false) && Pattern.compile("").matcher(pathOrEmpty).find())) {
                 // Short and share links are resolved by following at most six redirects by hand
                 for (int redirects = 0; redirects < 6; redirects++) {
                     HttpURLConnection conn = openConnection3(resolvedUrl);
@@ -81,12 +82,12 @@ public final class LinkPreviews {
             String hostHinted = UrlUtils2.extractHost(oembedUrl);
 
             LinkPreviewResult directResult = null;
-            if (StringMatching.contains(hostHinted, "youtube.com", false)) {
+            if (StringsKt.contains(hostHinted, "youtube.com", false)) {
                 directResult = fetchOembed(oembedUrl, "https://www.youtube.com/oembed");
-            } else if (StringMatching.contains(hostHinted, "tiktok.com", false)) {
+            } else if (StringsKt.contains(hostHinted, "tiktok.com", false)) {
                 String html = fetchText(UrlUtils2.toCanonical(oembedUrl), "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/130.0 Mobile Safari/537.36");
                 if (html != null) {
-                    boolean removed = StringMatching.contains(html, "\"statusCode\":10204", false);
+                    boolean removed = StringsKt.contains(html, "\"statusCode\":10204", false);
                     if (removed) {
                         directResult = new LinkPreviewResult(
                                 oembedUrl,
@@ -122,7 +123,7 @@ public final class LinkPreviews {
                             String createTime = UrlUtils2.extractMetaContent(html, "createTime");
                             Long publishedMs = null;
                             if (createTime != null) {
-                                Long seconds = StringMatching.parseLongOrNull(createTime);
+                                Long seconds = StringsKt.toLongOrNull(createTime);
                                 if (seconds != null) {
                                     publishedMs = seconds * 1000L;
                                 }
@@ -208,7 +209,7 @@ public final class LinkPreviews {
                             2032
                     );
                 }
-            } else if (StringMatching.contains(hostHinted, "reddit.com", false)) {
+            } else if (StringsKt.contains(hostHinted, "reddit.com", false)) {
                 JSONObject json = fetchJson("https://www.reddit.com/oembed?url=" + URLEncoder.encode(oembedUrl, "UTF-8"));
                 if (json == null) {
                     directResult = new LinkPreviewResult(
@@ -335,7 +336,7 @@ public final class LinkPreviews {
             String rawTitle = json.optString("title");
             String cleanTitle = TextCleaner.clean(rawTitle);
             String titlePreview = cleanTitle == null ? "" : cleanTitle;
-            boolean isTikTok = StringMatching.contains(UrlUtils2.extractHost(url), "tiktok.com", false);
+            boolean isTikTok = StringsKt.contains(UrlUtils2.extractHost(url), "tiktok.com", false);
             String thumbUrl = json.optString("thumbnail_url");
             thumbUrl = thumbUrl.length() == 0 ? null : thumbUrl;
 
@@ -349,7 +350,7 @@ public final class LinkPreviews {
                     String idParam = null;
                     while (paramIterator.hasNext()) {
                         String param = (String) paramIterator.next();
-                        if (StringMatching.startsWith(param, "", false)) {
+                        if (StringsKt.startsWith(param, "", false)) {
                             idParam = param;
                             break;
                         }
@@ -363,7 +364,7 @@ public final class LinkPreviews {
             String authorUrl = json.optString("author_url");
             authorUrl.getClass();
             String lastSegment = StringUtils.substringAfterLast(authorUrl, '/', authorUrl);
-            String handle = StringMatching.startsWith(lastSegment, "@", false) ? lastSegment : null;
+            String handle = StringsKt.startsWith(lastSegment, "@", false) ? lastSegment : null;
             String shortTitle = titlePreview;
             if (isTikTok) {
                 SequenceIterator lines = new SequenceIterator(titlePreview);
@@ -432,7 +433,7 @@ public final class LinkPreviews {
                 }
             }
 
-            boolean isInstagram = StringMatching.contains(UrlUtils2.extractHost(url), "instagram.com", false);
+            boolean isInstagram = StringsKt.contains(UrlUtils2.extractHost(url), "instagram.com", false);
             ExtractedMeta instaMeta = null;
             if (isInstagram) {
                 RegexMatch match = PatternHolder.findMatch(HtmlMetaParser.socialCaptionPattern, ogDesc);
@@ -470,9 +471,9 @@ public final class LinkPreviews {
             // Generic or login-wall titles are dropped
             String lowered = StringUtils.trim(title).toString().toLowerCase(Locale.ROOT);
             if (lowered.length() == 0 || HtmlMetaParser.genericTitleWords.contains(lowered)
-                    || StringMatching.startsWith(lowered, "log in", false)
-                    || StringMatching.startsWith(lowered, "log into", false)
-                    || StringMatching.startsWith(lowered, "sign up", false)) {
+                    || StringsKt.startsWith(lowered, "log in", false)
+                    || StringsKt.startsWith(lowered, "log into", false)
+                    || StringsKt.startsWith(lowered, "sign up", false)) {
                 title = null;
             }
             if (title == null) {
@@ -707,7 +708,7 @@ public final class LinkPreviews {
             LinkedHashMap meta = HtmlMetaParser.parseMetaProperties(html);
             String host = UrlUtils2.extractHost(url);
             String image = null;
-            if (StringMatching.contains(host, "tiktok.com", false)) {
+            if (StringsKt.contains(host, "tiktok.com", false)) {
                 Pattern pattern = Pattern.compile("\"avatarMedium\":\"([^\"]+)\"");
                 pattern.getClass();
                 Matcher matcher = pattern.matcher(html);

@@ -10,6 +10,8 @@ import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.net.UnknownHostException;
 
+import kotlin.text.StringsKt;
+
 public final class UpdateClient {
 
     public final Context context;
@@ -30,9 +32,9 @@ public final class UpdateClient {
                 || e instanceof ConnectException
                 || e instanceof SocketTimeoutException
                 || e instanceof IOException)
-                || StringMatching.contains(rawMessage, "Unable to resolve host", true)
-                || StringMatching.contains(rawMessage, "timeout", true)
-                || StringMatching.contains(rawMessage, "Failed to connect", true);
+                || StringsKt.contains(rawMessage, "Unable to resolve host", true)
+                || StringsKt.contains(rawMessage, "timeout", true)
+                || StringsKt.contains(rawMessage, "Failed to connect", true);
         if (isNetworkError) {
             return "Couldn't reach the update server. Check your connection and try again.";
         }

@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class UrlUtils {
     // Query parameters that only carry tracking or sharing metadata
@@ -161,7 +162,7 @@ public abstract class UrlUtils {
             video = x44.G(stringPath, "/reel", false) || x44.G(stringPath, "/tv/", false);
         else if (hostname.equals("fb.watch"))  video = true;
         else if (x44.A(hostname, "facebook.com", false))
-            video = x44.G(stringPath, "/reel", false) || x44.G(stringPath, "/watch", false) || StringMatching.contains(stringPath, "/videos/", false) || x44.G(stringPath, "/share/r/", false) || x44.G(stringPath, "/share/v/", false);
+            video = x44.G(stringPath, "/reel", false) || x44.G(stringPath, "/watch", false) || StringsKt.contains(stringPath, "/videos/", false) || x44.G(stringPath, "/share/r/", false) || x44.G(stringPath, "/share/v/", false);
         else if (!hostname.equals("x.com") && !x44.A(hostname, "twitter.com", false) && !x44.A(hostname, "reddit.com", false)) return PageKind.ARTICLE;
         else return PageKind.POST;
         return video ? PageKind.VIDEO : PageKind.POST;

@@ -13,6 +13,8 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONException;
 import org.json.JSONTokener;
 
@@ -77,7 +79,7 @@ public abstract class UrlUtils2 {
     // Facebook's own crawler, other sites get a mobile Chrome
     public static final String userAgentFor(String url) {
         String host = extractHost(url);
-        if (StringMatching.contains(host, "facebook.com", false) || host.equals("fb.watch") || StringMatching.contains(host, "instagram.com", false)) {
+        if (StringsKt.contains(host, "facebook.com", false) || host.equals("fb.watch") || StringsKt.contains(host, "instagram.com", false)) {
             return "facebookexternalhit/1.1 (+http://www.facebook.com/externalhit_uatext.php)";
         }
         return "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/130.0 Mobile Safari/537.36";
