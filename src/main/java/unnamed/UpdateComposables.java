@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 public abstract class UpdateComposables {
     /**
@@ -1132,7 +1133,7 @@ public abstract class UpdateComposables {
                 StatusIconKind badge = new StatusIconKind("Downloading", (om1) UpdateIcons.download.getValue(), 12);
                 // The percent truncates and then clamps. Example: progress 0.456 gives "45%", 1.2
                 // gives "100%", and a negative value gives "0%".
-                String percent = RangeUtils.coerceIn((int) (100.0F * progress), 0, 100) + "%";
+                String percent = RangesKt.coerceIn((int) (100.0F * progress), 0, 100) + "%";
                 String version = release != null ? release.versionName : currentVersion;
                 String downloaded = formatBytes(downloadedBytes);
                 // Example: 5 MB of 20 MB at 1.5 MB/s gives "5.0 MB of 20.0 MB · 1.5 MB/s". An
@@ -1143,7 +1144,7 @@ public abstract class UpdateComposables {
                         bytesPerSecond > 0L ? formatBytes(bytesPerSecond).concat("/s") : ""}));
                 // The bar fraction is clamped to 0..1 separately from the percent text, so the
                 // status card never receives a width fraction outside that range.
-                Float progressValue = RangeUtils.coerceInFloat(progress, 0.0F, 1.0F);
+                Float progressValue = RangesKt.coerceIn(progress, 0.0F, 1.0F);
                 String eta = "";
                 // An estimate is shown only when both speed and total are known. Remaining bytes
                 // are clamped at 0 if downloaded exceeds total, and whole seconds have a floor of
