@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** State rendered by the share screen. */
@@ -37,7 +38,7 @@ public final class ShareUiState {
                 (mask & 8) != 0 ? PageKind.POST : kind,
                 null,
                 EmptyList.INSTANCE,
-                EmptySet.INSTANCE,
+                SetsKt.emptySet(),
                 EmptyList.INSTANCE,
                 "",
                 null,
