@@ -517,7 +517,7 @@ fun RestoreSheet(onDismiss: NullaryFunction, composer: ComposerState, changed: I
         }
         // The effect's key is UnitRef, so it starts once per entry into composition. A rebuilt
         // lambda does not restart an effect that is already running.
-        EffectUtils.launchedEffect(effect as BinaryFunction, composer, UnitInstance.INSTANCE)
+        EffectUtils.launchedEffect(effect as BinaryFunction, composer, Unit)
         // dirty and 0xe forwards onDismiss's slot unshifted, because it is also ModalSheet's first
         // parameter.
         SheetUi.ModalSheet(

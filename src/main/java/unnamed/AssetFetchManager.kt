@@ -64,7 +64,7 @@ class AssetFetchManager(val repository: Repository, val remoteSource: StreamReso
             when (step) {
                 0 -> {
                     if (!iterator.hasNext()) {
-                        return UnitInstance.INSTANCE
+                        return Unit
                     }
                     val entry = iterator.next() as FileEntry
                     val request = FetchRequests.toFetch(entry.url, entry.kind)

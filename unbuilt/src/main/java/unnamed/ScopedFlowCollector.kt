@@ -110,12 +110,12 @@ class ScopedFlowCollector : ValueCollector {
         // Reached only after any emit completes. If emit throws, the holder keeps the older array
         // and the next call compares against it.
         h.element = current
-        return UnitInstance.INSTANCE
+        return Unit
     }
 
     override fun emit(value: Any?, continuation: SuspendContinuation?): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
-        val done = UnitInstance.INSTANCE
+        val done = Unit
         when (kind) {
             0 -> {
                 val ref = holder as ObjectRef

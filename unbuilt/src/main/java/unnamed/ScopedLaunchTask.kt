@@ -8,7 +8,7 @@ class ScopedLaunchTask(val scope: ExecutionContext?, val flowSource: Database?, 
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val launchScope = scope as LaunchScope?
-        return (create(continuation as SuspendContinuation?, launchScope) as ScopedLaunchTask).invokeSuspend(UnitInstance.INSTANCE)
+        return (create(continuation as SuspendContinuation?, launchScope) as ScopedLaunchTask).invokeSuspend(Unit)
     }
 
     override fun create(continuation: SuspendContinuation?, receiver: Any?): SuspendContinuation {

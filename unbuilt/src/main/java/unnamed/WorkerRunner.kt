@@ -12,7 +12,7 @@ class WorkerRunner(val worker: Worker?, continuation: SuspendContinuation?, val 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val launchScope = scope as LaunchScope?
         val target = continuation as SuspendContinuation?
-        return (create(target, launchScope) as WorkerRunner).invokeSuspend(UnitInstance.INSTANCE)
+        return (create(target, launchScope) as WorkerRunner).invokeSuspend(Unit)
     }
 
     override fun create(continuation: SuspendContinuation?, receiver: Any?): SuspendContinuation {
