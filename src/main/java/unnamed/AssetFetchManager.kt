@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.ConnectivityManager
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Fetches assets for file entries and saves them, sizing the save limit by whether the network is
@@ -31,7 +32,7 @@ class AssetFetchManager(val repository: Repository, val remoteSource: StreamReso
             frame = FetchAllFrame(this, continuation)
         }
         var result = frame.result
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = frame.label
         val iterator: Iterator<*>
         var current: FetchRequest? = null

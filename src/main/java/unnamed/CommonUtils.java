@@ -21,6 +21,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -1065,7 +1066,7 @@ public abstract class CommonUtils {
                 Object result = parent.bringChildIntoView(coordinates, new PairLambda(boundsProvider, coordinates, 11), continuation);
                 // The suspended marker must be returned unchanged so the caller's continuation
                 // resumes later. Any other result ends the walk after the first parent found.
-                if (result == SuspendState.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One collector with several behaviours selected by kind. The first constructor fixes kind 3, the
@@ -60,7 +61,7 @@ class ScopedFlowCollector : ValueCollector {
         if (label == 0) {
             ResultChecks.throwOnFailure(state)
             val currentValue = h.element
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (currentValue == null) {
                 val set = SetFactory.setOf(names)
                 // The array is saved in the frame so a resumed call can still store it in the
@@ -114,7 +115,7 @@ class ScopedFlowCollector : ValueCollector {
     }
 
     override fun emit(value: Any?, continuation: SuspendContinuation?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val done = Unit
         when (kind) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Runs a ScopedBlockTask on the given context and returns its result.
  */
@@ -24,7 +26,7 @@ class ScopedLaunchTask(val scope: ExecutionContext?, val flowSource: Database?, 
                 // rethrows a failure or returns the result.
                 this.state = 1
                 val out = CoroutineBuilders.withContext(scope, task, this)
-                if (out === SuspendState.COROUTINE_SUSPENDED) SuspendState.COROUTINE_SUSPENDED else out
+                if (out === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else out
             }
             1 -> {
                 ResultChecks.throwOnFailure(result)

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SuspendingPointerHandler implements PointerInputEventHandler {
     public final int kind;
     public final PointerBlock block;
@@ -17,10 +19,10 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
         switch (this.kind) {
             case 0:
                 result = PointerInputs.awaitBlock(scope, this.block, continuation);
-                return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
             default:
                 result = PointerInputs.awaitBlock(scope, this.block, continuation);
-                return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
         }
     }
 }

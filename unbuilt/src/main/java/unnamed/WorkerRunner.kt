@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two-kind state machine. Kind 0 runs the worker directly. Any other kind runs a kind-0 runner on
@@ -24,7 +25,7 @@ class WorkerRunner(val worker: Worker?, continuation: SuspendContinuation?, val 
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (workerKind) {
             0 -> {
                 return when (this.state) {
