@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -25,7 +26,7 @@ import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 public final class LinkPreviews {
-    public static final List socialHosts = ListFactory.listOf(new String[]{
+    public static final List socialHosts = CollectionsKt.listOf(new String[]{
             "youtube.com",
             "tiktok.com",
             "",
@@ -509,7 +510,7 @@ public final class LinkPreviews {
                             Matcher matcher = ((Pattern) separator.value).matcher(pageTitle);
                             List parts;
                             if (!matcher.find()) {
-                                parts = ListFactory.listOfSingle(pageTitle.toString());
+                                parts = CollectionsKt.listOf(pageTitle.toString());
                             } else {
                                 ArrayList pieces = new ArrayList<>(10);
                                 int start = 0;

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -21,7 +22,7 @@ public abstract class UrlUtils {
             "social_share", "u_code", "timestamp", "user_id"
     });
     // Query parameter prefixes that only carry tracking or sharing metadata
-    public static final List TRACKING_PREFIXES = ListFactory.listOf(new String[]{"utm_", "share_", "sharer_"});
+    public static final List TRACKING_PREFIXES = CollectionsKt.listOf(new String[]{"utm_", "share_", "sharer_"});
 
     // Rebuilds an http(s) URL as https without tracking parameters, folding youtu.be,
     // Shorts and twitter.com links into their canonical forms; anything else is returned as given
@@ -82,14 +83,14 @@ public abstract class UrlUtils {
                 // "youtu.be/abc" becomes "youtube.com/watch?v=abc" and drops every other
                 // parameter; with an empty path, host and parameters stay as they are.
                 if (vParam.length() > 0) {
-                    photoLables = ListFactory.listOfSingle(new CacheEntry("v", vParam));
+                    photoLables = CollectionsKt.listOf(new CacheEntry("v", vParam));
                     stringPath = "/watch";
                     hostname = "youtube.com";
                 }
             } else if (hostname.equals("youtube.com") && x44.G(stringPath, "/shorts/", false)) {
                 // "/shorts/abc" becomes v=abc, and every other query parameter is discarded.
                 String videoId = StringUtils.removePrefix(stringPath, "/shorts/");
-                photoLables = ListFactory.listOfSingle(new CacheEntry("v", videoId));
+                photoLables = CollectionsKt.listOf(new CacheEntry("v", videoId));
                 stringPath = "/watch";
             } else if (hostname.equals("youtube.com") && Intrinsics.areEqual(stringPath, "/watch")) {
                 // On /watch only v survives, so "v=a&t=10&list=x" becomes "v=a".
