@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.ConnectivityManager
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Fetches assets for file entries and saves them, sizing the save limit by whether the network is
@@ -14,7 +15,7 @@ class AssetFetchManager(val repository: Repository, val remoteSource: StreamReso
 
     init {
         val supervisor = Builders.supervisorJob()
-        scope = Scopes.create(Contexts.plus(supervisor, BackgroundDispatcher.instance))
+        scope = Scopes.create(Contexts.plus(supervisor, Dispatchers.IO))
         activeIds = LinkedHashSet()
     }
 
@@ -145,12 +146,12 @@ class AssetFetchManager(val repository: Repository, val remoteSource: StreamReso
         if (request is TrackerFetchRequest) {
             val key = request.key
             val tracker = this.remoteSource
-            return CoroutineBuilders.withContext(BackgroundDispatcher.instance, SuspendTask(17, null, tracker, key), continuation)
+            return CoroutineBuilders.withContext(Dispatchers.IO, SuspendTask(17, null, tracker, key), continuation)
         }
         if (request is StoreFetchRequest) {
             val key = request.key
             val cache = this.store
-            return CoroutineBuilders.withContext(BackgroundDispatcher.instance, StoreFetchTask(cache, key, null), continuation)
+            return CoroutineBuilders.withContext(Dispatchers.IO, StoreFetchTask(cache, key, null), continuation)
         }
         Branches.noMatch()
         return null

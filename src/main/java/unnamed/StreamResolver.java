@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * The view model of the post viewer (watch screen). The same object is also named PostViewModel
  * and EntryListViewModel where it is cast.
@@ -57,10 +59,10 @@ public final class StreamResolver extends ViewModel {
      */
     public Object stream(FetchRequest request, te0 continuation) {
         if (request instanceof TrackerFetchRequest) {
-            return CoroutineBuilders.withContext(BackgroundDispatcher.instance,
+            return CoroutineBuilders.withContext(Dispatchers.getIO(),
                     new SuspendTask(17, null, this, ((TrackerFetchRequest) request).key), continuation);
         }
-        return CoroutineBuilders.withContext(BackgroundDispatcher.instance,
+        return CoroutineBuilders.withContext(Dispatchers.getIO(),
                 new StoreFetchTask(store, ((StoreFetchRequest) request).key, null), continuation);
     }
 

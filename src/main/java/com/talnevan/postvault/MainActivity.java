@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ActivityLifecycle;
-import unnamed.BackgroundDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.BaseComponentActivity;
 import unnamed.Builders;
 import unnamed.CompletableJob;
@@ -114,7 +114,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
             } while (ref.get() == null);
         }
         // Startup work runs on the background dispatcher, not on the main thread.
-        CoroutineBuilders.launch(scope, BackgroundDispatcher.instance, null, new TaskContinuation(2, null, this), 2);
+        CoroutineBuilders.launch(scope, Dispatchers.getIO(), null, new TaskContinuation(2, null, this), 2);
         Intent intent = getIntent();
         // The extra is an index into MainTab.entries, and -1 stands for an absent extra. With no
         // intent, the selected tab stays null.

@@ -6,7 +6,7 @@ import unnamed.AppComponent;
 import unnamed.AppCoroutineScope;
 import unnamed.AppStartTask;
 import unnamed.ApplicationComponents;
-import unnamed.BackgroundDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.Builders;
 import unnamed.ComponentHolder;
 import unnamed.ComponentSupplier;
@@ -33,7 +33,7 @@ public final class PostVaultApplication extends Application implements Component
 
     public final ApplicationComponents lazyComponent;
 
-    public final AppCoroutineScope applicationScope = Scopes.create(Contexts.plus(Builders.supervisorJob(), BackgroundDispatcher.instance));
+    public final AppCoroutineScope applicationScope = Scopes.create(Contexts.plus(Builders.supervisorJob(), Dispatchers.getIO()));
 
     public WorkerFactory workManagerConfig;
 

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.talnevan.postvault.R;
 
 import unnamed.ActivityTransitions;
-import unnamed.BackgroundDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.BarStyle;
 import unnamed.BarStyleCheck;
 import unnamed.BaseComponentActivity;
@@ -197,7 +197,7 @@ public final class ShareActivity extends BaseComponentActivity implements Compon
             }
             // The link lookup runs on the background dispatcher and only for links. For media the
             // deferred value is null, and both tasks below receive it.
-            DeferredValue linkTask = sharedContent instanceof SharedLink ? CoroutineBuilders.async(ViewModelScopes.of(viewModel), BackgroundDispatcher.instance, new ShareTask(6, null, viewModel, (SharedLink) sharedContent)) : null;
+            DeferredValue linkTask = sharedContent instanceof SharedLink ? CoroutineBuilders.async(ViewModelScopes.of(viewModel), Dispatchers.getIO(), new ShareTask(6, null, viewModel, (SharedLink) sharedContent)) : null;
             CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, null, new ShareTask(linkTask, viewModel, sharedContent, null, 5), 3);
             CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, null, new ShareCompletionTask(12, null, viewModel, linkTask), 3);
         }
