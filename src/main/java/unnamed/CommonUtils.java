@@ -23,6 +23,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import kotlinx.coroutines.channels.Channel;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -424,7 +426,7 @@ public abstract class CommonUtils {
         }
         if (onBufferOverflow == suspend) {
             Object marker = BufferedChannelImpl.EMPTY_MARKER;
-            ChannelFactory.INSTANCE.getClass();
+            Channel.Factory.getClass();
             int defaultCapacity = ChannelDefaults.defaultBufferSize;
             return new BufferedChannelImpl(defaultCapacity);
         }
