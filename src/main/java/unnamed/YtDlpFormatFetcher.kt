@@ -3,6 +3,8 @@ package unnamed
 import com.yausername.youtubedl_android.YoutubeDL
 import com.yausername.youtubedl_android.YoutubeDLRequest
 import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 
 class YtDlpFormatFetcher {
@@ -80,7 +82,7 @@ class YtDlpFormatFetcher {
         )
     }
 
-    suspend fun forward(input: FlowSource<Payload?>, output: FlowSink<Payload?>) {
+    suspend fun forward(input: Flow<Payload?>, output: FlowCollector<Payload?>) {
         input.collect(output)
     }
 }
