@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.talnevan.postvault.R;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves several composable bodies chosen by kind, and the six Object fields hold
  * different types for each kind, so the casts in each case must match the constructor used.
@@ -167,7 +169,7 @@ public final class ContentLambda implements sc1, tc1 {
         this.fourthArg = contentScope;
     }
 
-    public ContentLambda(Object arg0, LambdaBase first, LambdaBase second, Object arg3, Object arg4, Object arg5, int id, int kind) {
+    public ContentLambda(Object arg0, Lambda first, Lambda second, Object arg3, Object arg4, Object arg5, int id, int kind) {
         this.kind = kind;
         this.firstArg = arg0;
         this.fifthArg = first;
