@@ -22,6 +22,7 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.Objects
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 val defaultZero: Int = 0
 
@@ -1845,7 +1846,7 @@ fun LibraryScreen(
                 composer.updateRememberedValue(reference)
                 setFilter = reference
             }
-            val onFilter = (setFilter as FunctionRef) as UnaryFunction
+            val onFilter = (setFilter as FunctionReferenceImpl) as UnaryFunction
             val filterModifier = LayoutHelpers.paddingEdges(emptyModifier, 0.0f, 14.0f, 0.0f, 8.0f, 5)
             val apps = (libraryState.value as LibraryUiState).apps
             val selectedAppFilter = (libraryState.value as LibraryUiState).app
@@ -1861,7 +1862,7 @@ fun LibraryScreen(
             }
             UiHelpers.FilterBar(
                 currentFilter, onFilter, filterModifier, apps, selectedAppFilter,
-                (setApp as FunctionRef) as UnaryFunction, composer, 384, 0
+                (setApp as FunctionReferenceImpl) as UnaryFunction, composer, 384, 0
             )
             // A non-blank query replaces the posts with search results whatever the layout setting
             // is. The filter bar stays above them.
@@ -1894,7 +1895,7 @@ fun LibraryScreen(
                     // the third parameter both here and in PostGrid.
                     LibraryWidgets.PostGrid(
                         posts, openPost, onPostAction, null, padding, gridState,
-                        (fillPreview as FunctionRef) as UnaryFunction, composer, dirtyBits and 0x380, 8
+                        (fillPreview as FunctionReferenceImpl) as UnaryFunction, composer, dirtyBits and 0x380, 8
                     )
                     composer.end(false)
                     resultViewModel = libraryModel
@@ -1914,7 +1915,7 @@ fun LibraryScreen(
                     // PostList also takes onAction third, so the same 0x380 slot is forwarded
                     // unchanged.
                     PostList(
-                        posts, openPost, onPostAction, listState, (fillPreview as FunctionRef) as UnaryFunction,
+                        posts, openPost, onPostAction, listState, (fillPreview as FunctionReferenceImpl) as UnaryFunction,
                         composer, dirtyBits and 0x380
                     )
                     composer.end(false)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The library screen's bound references to its view model (R8 merged them into one class; kind selects
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * ::fillPreview (grid and list).
  */
 @SuppressWarnings("rawtypes")
-public final class BoundMethodRef extends FunctionRef implements Function1 {
+public final class BoundMethodRef extends FunctionReferenceImpl implements Function1 {
     private final int kind;
 
     public BoundMethodRef(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 
 /**
@@ -238,7 +239,7 @@ public final class LinkScreenLambda implements Function3 {
                         setQuery = new BoundMethodRef(1, viewModel, LibraryViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 9);
                         composer.updateRememberedValue(setQuery);
                     }
-                    Function1 onQueryChange = (Function1) (FunctionRef) setQuery;
+                    Function1 onQueryChange = (Function1) (FunctionReferenceImpl) setQuery;
                     String hint = StringResources.get(R.string.library_search_hint, composer);
                     boolean focusChanged = composer.changedInstance(focusManager);
                     Object clearFocus = composer.rememberedValue();
