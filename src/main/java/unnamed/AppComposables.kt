@@ -23,6 +23,7 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.Objects
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 val defaultZero: Int = 0
 
@@ -518,7 +519,7 @@ fun RestoreSheet(onDismiss: NullaryFunction, composer: ComposerState, changed: I
         }
         // The effect's key is UnitRef, so it starts once per entry into composition. A rebuilt
         // lambda does not restart an effect that is already running.
-        EffectUtils.launchedEffect(effect as BinaryFunction, composer, UnitInstance.INSTANCE)
+        EffectUtils.launchedEffect(effect as BinaryFunction, composer, Unit)
         // dirty and 0xe forwards onDismiss's slot unshifted, because it is also ModalSheet's first
         // parameter.
         SheetUi.ModalSheet(
@@ -1846,7 +1847,7 @@ fun LibraryScreen(
                 composer.updateRememberedValue(reference)
                 setFilter = reference
             }
-            val onFilter = (setFilter as FunctionRef) as UnaryFunction
+            val onFilter = (setFilter as FunctionReferenceImpl) as UnaryFunction
             val filterModifier = LayoutHelpers.paddingEdges(emptyModifier, 0.0f, 14.0f, 0.0f, 8.0f, 5)
             val apps = (libraryState.value as LibraryUiState).apps
             val selectedAppFilter = (libraryState.value as LibraryUiState).app
@@ -1862,7 +1863,7 @@ fun LibraryScreen(
             }
             UiHelpers.FilterBar(
                 currentFilter, onFilter, filterModifier, apps, selectedAppFilter,
-                (setApp as FunctionRef) as UnaryFunction, composer, 384, 0
+                (setApp as FunctionReferenceImpl) as UnaryFunction, composer, 384, 0
             )
             // A non-blank query replaces the posts with search results whatever the layout setting
             // is. The filter bar stays above them.
@@ -1895,7 +1896,7 @@ fun LibraryScreen(
                     // the third parameter both here and in PostGrid.
                     LibraryWidgets.PostGrid(
                         posts, openPost, onPostAction, null, padding, gridState,
-                        (fillPreview as FunctionRef) as UnaryFunction, composer, dirtyBits and 0x380, 8
+                        (fillPreview as FunctionReferenceImpl) as UnaryFunction, composer, dirtyBits and 0x380, 8
                     )
                     composer.end(false)
                     resultViewModel = libraryModel
@@ -1915,7 +1916,7 @@ fun LibraryScreen(
                     // PostList also takes onAction third, so the same 0x380 slot is forwarded
                     // unchanged.
                     PostList(
-                        posts, openPost, onPostAction, listState, (fillPreview as FunctionRef) as UnaryFunction,
+                        posts, openPost, onPostAction, listState, (fillPreview as FunctionReferenceImpl) as UnaryFunction,
                         composer, dirtyBits and 0x380
                     )
                     composer.end(false)

@@ -22,6 +22,11 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.channels.Channel;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -423,7 +428,7 @@ public abstract class CommonUtils {
         }
         if (onBufferOverflow == suspend) {
             Object marker = BufferedChannelImpl.EMPTY_MARKER;
-            ChannelFactory.INSTANCE.getClass();
+            Channel.Factory.getClass();
             int defaultCapacity = ChannelDefaults.defaultBufferSize;
             return new BufferedChannelImpl(defaultCapacity);
         }
@@ -1065,13 +1070,13 @@ public abstract class CommonUtils {
                 Object result = parent.bringChildIntoView(coordinates, new PairLambda(boundsProvider, coordinates, 11), continuation);
                 // The suspended marker must be returned unchanged so the caller's continuation
                 // resumes later. Any other result ends the walk after the first parent found.
-                if (result == SuspendState.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;
             }
         }
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

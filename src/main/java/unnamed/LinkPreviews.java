@@ -18,10 +18,15 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 public final class LinkPreviews {
-    public static final List socialHosts = ListFactory.listOf(new String[]{
+    public static final List socialHosts = CollectionsKt.listOf(new String[]{
             "youtube.com",
             "tiktok.com",
             "",
@@ -48,9 +53,9 @@ public final class LinkPreviews {
 
             String resolvedUrl = url;
             if (UrlUtils.shortLinkHosts.contains(host)
-                    || (StringMatching.contains(host, "facebook.com", false) && StringMatching.startsWith(pathOrEmpty, "/share/", false))
-                    || (StringMatching.contains(host, "tiktok.com", false) && StringMatching.startsWith(pathOrEmpty, "", false))
-                    || (StringMatching.contains(host, "reddit.com", false) && Pattern.compile("").matcher(pathOrEmpty).find())) {
+                    || (StringsKt.contains(host, "facebook.com", false) && StringsKt.startsWith(pathOrEmpty, "/share/", false))
+                    || (StringsKt.contains(host, "tiktok.com", false) && StringsKt.startsWith(pathOrEmpty, "", false))
+                    || (StringsKt.contains(host, "reddit.com", false) && Pattern.compile("").matcher(pathOrEmpty).find())) {
                 // Short and share links are resolved by following at most six redirects by hand
                 for (int redirects = 0; redirects < 6; redirects++) {
                     HttpURLConnection conn = openConnection3(resolvedUrl);
@@ -78,12 +83,12 @@ public final class LinkPreviews {
             String hostHinted = UrlUtils.extractHost(oembedUrl);
 
             LinkPreviewResult directResult = null;
-            if (StringMatching.contains(hostHinted, "youtube.com", false)) {
+            if (StringsKt.contains(hostHinted, "youtube.com", false)) {
                 directResult = fetchOembed(oembedUrl, "https://www.youtube.com/oembed");
-            } else if (StringMatching.contains(hostHinted, "tiktok.com", false)) {
+            } else if (StringsKt.contains(hostHinted, "tiktok.com", false)) {
                 String html = fetchText(UrlUtils.toCanonical(oembedUrl), "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/130.0 Mobile Safari/537.36");
                 if (html != null) {
-                    boolean removed = StringMatching.contains(html, "\"statusCode\":10204", false);
+                    boolean removed = StringsKt.contains(html, "\"statusCode\":10204", false);
                     if (removed) {
                         directResult = new LinkPreviewResult(
                                 oembedUrl,
@@ -119,7 +124,7 @@ public final class LinkPreviews {
                             String createTime = UrlUtils.extractMetaContent(html, "createTime");
                             Long publishedMs = null;
                             if (createTime != null) {
-                                Long seconds = StringMatching.parseLongOrNull(createTime);
+                                Long seconds = StringsKt.toLongOrNull(createTime);
                                 if (seconds != null) {
                                     publishedMs = seconds * 1000L;
                                 }
@@ -205,7 +210,7 @@ public final class LinkPreviews {
                             2032
                     );
                 }
-            } else if (StringMatching.contains(hostHinted, "reddit.com", false)) {
+            } else if (StringsKt.contains(hostHinted, "reddit.com", false)) {
                 JSONObject json = fetchJson("https://www.reddit.com/oembed?url=" + URLEncoder.encode(oembedUrl, "UTF-8"));
                 if (json == null) {
                     directResult = new LinkPreviewResult(
@@ -314,12 +319,12 @@ public final class LinkPreviews {
     public static String fetchText(String url, String userAgent) throws IOException, InterruptedException {
         try {
             byte[] bytes = fetchBytes(url, userAgent);
-            return bytes != null ? new String(bytes, CharsetHolder.DEFAULT) : null;
+            return bytes != null ? new String(bytes, Charsets.UTF_8) : null;
         } catch (RetryableHttpException e) {
             // One retry after a short pause for rate limits and server errors
             Thread.sleep(1500L);
             byte[] bytes = fetchBytes(url, userAgent);
-            return bytes != null ? new String(bytes, CharsetHolder.DEFAULT) : null;
+            return bytes != null ? new String(bytes, Charsets.UTF_8) : null;
         }
     }
 
@@ -332,7 +337,7 @@ public final class LinkPreviews {
             String rawTitle = json.optString("title");
             String cleanTitle = TextCleaner.clean(rawTitle);
             String titlePreview = cleanTitle == null ? "" : cleanTitle;
-            boolean isTikTok = StringMatching.contains(UrlUtils.extractHost(url), "tiktok.com", false);
+            boolean isTikTok = StringsKt.contains(UrlUtils.extractHost(url), "tiktok.com", false);
             String thumbUrl = json.optString("thumbnail_url");
             thumbUrl = thumbUrl.length() == 0 ? null : thumbUrl;
 
@@ -346,7 +351,7 @@ public final class LinkPreviews {
                     String idParam = null;
                     while (paramIterator.hasNext()) {
                         String param = (String) paramIterator.next();
-                        if (StringMatching.startsWith(param, "", false)) {
+                        if (StringsKt.startsWith(param, "", false)) {
                             idParam = param;
                             break;
                         }
@@ -360,7 +365,7 @@ public final class LinkPreviews {
             String authorUrl = json.optString("author_url");
             authorUrl.getClass();
             String lastSegment = StringUtils.substringAfterLast(authorUrl, '/', authorUrl);
-            String handle = StringMatching.startsWith(lastSegment, "@", false) ? lastSegment : null;
+            String handle = StringsKt.startsWith(lastSegment, "@", false) ? lastSegment : null;
             String shortTitle = titlePreview;
             if (isTikTok) {
                 SequenceIterator lines = new SequenceIterator(titlePreview);
@@ -429,7 +434,7 @@ public final class LinkPreviews {
                 }
             }
 
-            boolean isInstagram = StringMatching.contains(UrlUtils.extractHost(url), "instagram.com", false);
+            boolean isInstagram = StringsKt.contains(UrlUtils.extractHost(url), "instagram.com", false);
             ExtractedMeta instaMeta = null;
             if (isInstagram) {
                 RegexMatch match = PatternHolder.findMatch(HtmlMetaParser.socialCaptionPattern, ogDesc);
@@ -467,9 +472,9 @@ public final class LinkPreviews {
             // Generic or login-wall titles are dropped
             String lowered = StringUtils.trim(title).toString().toLowerCase(Locale.ROOT);
             if (lowered.length() == 0 || HtmlMetaParser.genericTitleWords.contains(lowered)
-                    || StringMatching.startsWith(lowered, "log in", false)
-                    || StringMatching.startsWith(lowered, "log into", false)
-                    || StringMatching.startsWith(lowered, "sign up", false)) {
+                    || StringsKt.startsWith(lowered, "log in", false)
+                    || StringsKt.startsWith(lowered, "log into", false)
+                    || StringsKt.startsWith(lowered, "sign up", false)) {
                 title = null;
             }
             if (title == null) {
@@ -505,7 +510,7 @@ public final class LinkPreviews {
                             Matcher matcher = ((Pattern) separator.value).matcher(pageTitle);
                             List parts;
                             if (!matcher.find()) {
-                                parts = ListFactory.listOfSingle(pageTitle.toString());
+                                parts = CollectionsKt.listOf(pageTitle.toString());
                             } else {
                                 ArrayList pieces = new ArrayList<>(10);
                                 int start = 0;
@@ -649,7 +654,7 @@ public final class LinkPreviews {
 
                     while (paraParts.hasNext()) {
                         String para = (String) paraParts.next();
-                        String separatorPara = assembled.length() == 0 ? para : TextJoin.join("\n\n", para);
+                        String separatorPara = assembled.length() == 0 ? para : Intrinsics.stringPlus("\n\n", para);
                         if (assembled.length() + separatorPara.length() <= 20000) {
                             assembled.append(separatorPara);
                         } else {
@@ -704,7 +709,7 @@ public final class LinkPreviews {
             LinkedHashMap meta = HtmlMetaParser.parseMetaProperties(html);
             String host = UrlUtils.extractHost(url);
             String image = null;
-            if (StringMatching.contains(host, "tiktok.com", false)) {
+            if (StringsKt.contains(host, "tiktok.com", false)) {
                 Pattern pattern = Pattern.compile("\"avatarMedium\":\"([^\"]+)\"");
                 pattern.getClass();
                 Matcher matcher = pattern.matcher(html);

@@ -19,6 +19,10 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONTokener;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public abstract class UrlUtils {
     // Query parameters that only carry tracking or sharing metadata
     public static final Set TRACKING_PARAMS = SetFactory.setOf(new String[]{
@@ -30,7 +34,7 @@ public abstract class UrlUtils {
             "social_share", "u_code", "timestamp", "user_id"
     });
     // Query parameter prefixes that only carry tracking or sharing metadata
-    public static final List TRACKING_PREFIXES = ListFactory.listOf(new String[]{"utm_", "share_", "sharer_"});
+    public static final List TRACKING_PREFIXES = CollectionsKt.listOf(new String[]{"utm_", "share_", "sharer_"});
 
     // Rebuilds an http(s) URL as https without tracking parameters, folding youtu.be,
     // Shorts and twitter.com links into their canonical forms; anything else is returned as given
@@ -48,7 +52,7 @@ public abstract class UrlUtils {
             // The scheme is compared without regard to case, so relative URIs and schemes other
             // than http(s) come back as given.
             String schemeLower = u.getScheme() != null ? u.getScheme().toLowerCase(Locale.ROOT) : null;
-            if (!ObjectUtils.areEqual(schemeLower, "http") && !ObjectUtils.areEqual(schemeLower, "https")) return str;
+            if (!Intrinsics.areEqual(schemeLower, "http") && !Intrinsics.areEqual(schemeLower, "https")) return str;
             String host = u.getHost();
             if (host == null) return str;
             String hostname = host.toLowerCase(Locale.ROOT);
@@ -91,20 +95,20 @@ public abstract class UrlUtils {
                 // "youtu.be/abc" becomes "youtube.com/watch?v=abc" and drops every other
                 // parameter; with an empty path, host and parameters stay as they are.
                 if (vParam.length() > 0) {
-                    photoLables = ListFactory.listOfSingle(new CacheEntry("v", vParam));
+                    photoLables = CollectionsKt.listOf(new CacheEntry("v", vParam));
                     stringPath = "/watch";
                     hostname = "youtube.com";
                 }
             } else if (hostname.equals("youtube.com") && x44.G(stringPath, "/shorts/", false)) {
                 // "/shorts/abc" becomes v=abc, and every other query parameter is discarded.
                 String videoId = StringUtils.removePrefix(stringPath, "/shorts/");
-                photoLables = ListFactory.listOfSingle(new CacheEntry("v", videoId));
+                photoLables = CollectionsKt.listOf(new CacheEntry("v", videoId));
                 stringPath = "/watch";
-            } else if (hostname.equals("youtube.com") && ObjectUtils.areEqual(stringPath, "/watch")) {
+            } else if (hostname.equals("youtube.com") && Intrinsics.areEqual(stringPath, "/watch")) {
                 // On /watch only v survives, so "v=a&t=10&list=x" becomes "v=a".
                 ArrayList videoParams = new ArrayList();
                 for (Object element : params) {
-                    if (ObjectUtils.areEqual(((CacheEntry) element).key, "v")) {
+                    if (Intrinsics.areEqual(((CacheEntry) element).key, "v")) {
                         videoParams.add(element);
                     }
                 }
@@ -171,7 +175,7 @@ public abstract class UrlUtils {
             video = x44.G(stringPath, "/reel", false) || x44.G(stringPath, "/tv/", false);
         else if (hostname.equals("fb.watch"))  video = true;
         else if (x44.A(hostname, "facebook.com", false))
-            video = x44.G(stringPath, "/reel", false) || x44.G(stringPath, "/watch", false) || StringMatching.contains(stringPath, "/videos/", false) || x44.G(stringPath, "/share/r/", false) || x44.G(stringPath, "/share/v/", false);
+            video = x44.G(stringPath, "/reel", false) || x44.G(stringPath, "/watch", false) || StringsKt.contains(stringPath, "/videos/", false) || x44.G(stringPath, "/share/r/", false) || x44.G(stringPath, "/share/v/", false);
         else if (!hostname.equals("x.com") && !x44.A(hostname, "twitter.com", false) && !x44.A(hostname, "reddit.com", false)) return PageKind.ARTICLE;
         else return PageKind.POST;
         return video ? PageKind.VIDEO : PageKind.POST;
@@ -243,7 +247,7 @@ public abstract class UrlUtils {
     // Facebook's own crawler, other sites get a mobile Chrome
     public static final String userAgentFor(String url) {
         String host = extractHost(url);
-        if (StringMatching.contains(host, "facebook.com", false) || host.equals("fb.watch") || StringMatching.contains(host, "instagram.com", false)) {
+        if (StringsKt.contains(host, "facebook.com", false) || host.equals("fb.watch") || StringsKt.contains(host, "instagram.com", false)) {
             return "facebookexternalhit/1.1 (+http://www.facebook.com/externalhit_uatext.php)";
         }
         return "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/130.0 Mobile Safari/537.36";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClipShapeElement extends NodeElement {
     public final OutlineShape shape;
     public final boolean clip;
@@ -25,7 +27,7 @@ public final class ClipShapeElement extends NodeElement {
         // instanceof on this final class accepts only ClipShapeElement instances.
         if (!(other instanceof ClipShapeElement)) return false;
         ClipShapeElement otherShapeElement = (ClipShapeElement) other;
-        return ObjectUtils.areEqual(shape, otherShapeElement.shape) &&
+        return Intrinsics.areEqual(shape, otherShapeElement.shape) &&
                 clip == otherShapeElement.clip;
     }
 

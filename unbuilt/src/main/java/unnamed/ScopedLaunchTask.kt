@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Runs a ScopedBlockTask on the given context and returns its result.
  */
@@ -8,7 +10,7 @@ class ScopedLaunchTask(val scope: ExecutionContext?, val flowSource: Database?, 
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val launchScope = scope as LaunchScope?
-        return (create(continuation as SuspendContinuation?, launchScope) as ScopedLaunchTask).invokeSuspend(UnitInstance.INSTANCE)
+        return (create(continuation as SuspendContinuation?, launchScope) as ScopedLaunchTask).invokeSuspend(Unit)
     }
 
     override fun create(continuation: SuspendContinuation?, receiver: Any?): SuspendContinuation {
@@ -24,7 +26,7 @@ class ScopedLaunchTask(val scope: ExecutionContext?, val flowSource: Database?, 
                 // rethrows a failure or returns the result.
                 this.state = 1
                 val out = CoroutineBuilders.withContext(scope, task, this)
-                if (out === SuspendState.COROUTINE_SUSPENDED) SuspendState.COROUTINE_SUSPENDED else out
+                if (out === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else out
             }
             1 -> {
                 ResultChecks.throwOnFailure(result)

@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ActivityLifecycle;
-import unnamed.BackgroundDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.BaseComponentActivity;
 import unnamed.Builders;
 import unnamed.CompletableJob;
@@ -115,7 +115,7 @@ public final class MainActivity extends BaseComponentActivity implements Generat
             } while (ref.get() == null);
         }
         // Startup work runs on the background dispatcher, not on the main thread.
-        CoroutineBuilders.launch(scope, BackgroundDispatcher.instance, null, new TaskContinuation(2, null, this), 2);
+        CoroutineBuilders.launch(scope, Dispatchers.getIO(), null, new TaskContinuation(2, null, this), 2);
         Intent intent = getIntent();
         // The extra is an index into MainTab.entries, and -1 stands for an absent extra. With no
         // intent, the selected tab stays null.

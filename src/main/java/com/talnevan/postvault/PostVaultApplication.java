@@ -8,7 +8,7 @@ import unnamed.AppComponent;
 import unnamed.AppCoroutineScope;
 import unnamed.AppStartTask;
 import unnamed.ApplicationComponents;
-import unnamed.BackgroundDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.Builders;
 import unnamed.ComponentSupplier;
 import unnamed.ComposableLambda;
@@ -34,7 +34,7 @@ public final class PostVaultApplication extends Application implements Generated
 
     public final ApplicationComponents lazyComponent;
 
-    public final AppCoroutineScope applicationScope = Scopes.create(Contexts.plus(Builders.supervisorJob(), BackgroundDispatcher.instance));
+    public final AppCoroutineScope applicationScope = Scopes.create(Contexts.plus(Builders.supervisorJob(), Dispatchers.getIO()));
 
     public WorkerFactory workManagerConfig;
 

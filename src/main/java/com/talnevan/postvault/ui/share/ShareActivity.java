@@ -13,7 +13,7 @@ import com.talnevan.postvault.R;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.ActivityTransitions;
-import unnamed.BackgroundDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.BarStyle;
 import unnamed.BarStyleCheck;
 import unnamed.BaseComponentActivity;
@@ -23,7 +23,7 @@ import unnamed.ComposeHost;
 import unnamed.CoroutineBuilders;
 import unnamed.DeferredValue;
 import unnamed.EdgeToEdge;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Errors;
 import unnamed.InjectionListener;
 import unnamed.IntentExtras;
@@ -45,7 +45,7 @@ import unnamed.SharedItem;
 import unnamed.SharedLink;
 import unnamed.SharedMedia;
 import unnamed.StringOps;
-import unnamed.Strings;
+import kotlin.text.StringsKt;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLazy;
@@ -123,7 +123,7 @@ public final class ShareActivity extends BaseComponentActivity implements Genera
         Intent intent = getIntent();
         // Read a shared link from text extras, or a shared image/video stream
         SharedItem sharedContent = null;
-        if (Equality.areEqual(intent.getAction(), "android.intent.action.SEND")) {
+        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")) {
             String type = intent.getType();
             // A missing MIME type becomes empty. That matches neither media prefix, so the share
             // is read as text.
@@ -177,7 +177,7 @@ public final class ShareActivity extends BaseComponentActivity implements Genera
                     text = "";
                 }
                 // Text left over once the link is removed becomes the title
-                String remainingText = Strings.trim(StringOps.replace(text, url, "")).toString();
+                String remainingText = StringsKt.trim(StringOps.replace(text, url, "")).toString();
                 String title = remainingText.length() != 0 ? remainingText : normalizedUrl;
                 state.setValue(new ShareUiState(sharedContent, title, ShareText.sourceOf(normalizedUrl), UrlUtils.classifyUrl(normalizedUrl), 64496));
             } else {
@@ -199,7 +199,7 @@ public final class ShareActivity extends BaseComponentActivity implements Genera
             }
             // The link lookup runs on the background dispatcher and only for links. For media the
             // deferred value is null, and both tasks below receive it.
-            DeferredValue linkTask = sharedContent instanceof SharedLink ? CoroutineBuilders.async(ViewModelKt.getViewModelScope(viewModel), BackgroundDispatcher.instance, new ShareTask(6, null, viewModel, (SharedLink) sharedContent)) : null;
+            DeferredValue linkTask = sharedContent instanceof SharedLink ? CoroutineBuilders.async(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), new ShareTask(6, null, viewModel, (SharedLink) sharedContent)) : null;
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ShareTask(linkTask, viewModel, sharedContent, null, 5), 3);
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ShareCompletionTask(12, null, viewModel, linkTask), 3);
         }
