@@ -1092,7 +1092,7 @@ abstract class PathUtils {
                 kv.g(
                     onDismiss, null, sheetState, 0.0f, false, null, (composer.j(fb2.a) as db2).a.F, 0L, 0L,
                     bj3.A(-1461141976, h4(sheetState, 3), composer), null, null,
-                    bj3.A(-1983036517, o63(viewModel, onClose, state), composer), composer,
+                    bj3.A(-1983036517, ShareSheetContent(viewModel, onClose, state), composer), composer,
                     (dirty shr 3) and 0xe, 7098
                 )
             } else {

@@ -1,11 +1,10 @@
-// Stand-in for the share sheet's content lambda under the obfuscated name PathUtils.shareContent
-// uses: o63(viewModel, onClose, state) is the ColumnScope content (Function3: scope, composer,
-// changed) of the bottom sheet. While the state is naming a new collection it shows
-// PathUtils.newCollectionDialog (Back -> viewModel.stopNaming, Create -> viewModel.addCollection),
-// otherwise PathUtils.shareDialogSection; each branch in its own replace group.
+// The share sheet's content lambda (PathUtils.shareContent): ShareSheetContent(viewModel, onClose, state) is the
+// ColumnScope content (Function3: scope, composer, changed) of the bottom sheet. While the state is naming a new
+// collection it shows PathUtils.newCollectionDialog (Back -> viewModel.stopNaming, Create ->
+// viewModel.addCollection), otherwise PathUtils.shareDialogSection; each branch in its own replace group.
 package unnamed
 
-class o63(private val viewModel: PostDetailsViewModel, private val onClose: cc1, private val state: mk2) : tc1 {
+class ShareSheetContent(private val viewModel: PostDetailsViewModel, private val onClose: cc1, private val state: mk2) : tc1 {
     private val onBack = object : cc1 {
         override fun b(): Any {
             viewModel.stopNaming()
