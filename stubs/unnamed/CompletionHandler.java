@@ -5,6 +5,8 @@
 // throw UnsupportedOperationException("no caller").
 package unnamed;
 
+import androidx.compose.runtime.Recomposer;
+
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class CompletionHandler implements Function1<Throwable, Unit> {
                 cause.addSuppressed(runnerJobCause);
             }
             runner.closeCause = cause;
-            runner.state.update(null, RunnerPhase.ShutDown);
+            runner.state.update(null, Recomposer.State.ShutDown);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 
+import androidx.compose.runtime.Recomposer.State;
+
 import com.talnevan.postvault.MainActivity;
 
 import java.util.Iterator;
@@ -218,13 +220,13 @@ public final class DispatchFunction implements Function1 {
                         // completion handler finishes the shutdown. With no job, the runner goes
                         // straight to ShutDown and keeps the cancellation as closeCause.
                         if (job != null) {
-                            runner.state.update(null, RunnerPhase.ShuttingDown);
+                            runner.state.update(null, State.ShuttingDown);
                             job.cancel(cancellationException);
                             runner.pendingWork = null;
                             job.onCompletion(new CompletionHandler(runner, cause, 12));
                         } else {
                             runner.closeCause = cancellationException;
-                            runner.state.update(null, RunnerPhase.ShutDown);
+                            runner.state.update(null, State.ShutDown);
                         }
                     }
                     return unit;
