@@ -43,6 +43,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -460,7 +461,7 @@ object EffectUtils {
      */
     @JvmStatic
     fun resolveScope(delegate: ViewModelProvider.Factory, composer: UiComposer): ViewModelProvider.Factory {
-        val context = composer.consume(AndroidLocals.CONTEXT) as android.content.Context
+        val context = composer.consume(LocalContext) as android.content.Context
         var current: android.content.Context? = context
         while (current is android.content.ContextWrapper && current !is android.app.Activity) {
             current = current.baseContext

@@ -8,6 +8,7 @@ import android.graphics.ColorSpace
 import android.os.Build
 import android.text.Layout
 import android.view.View
+import androidx.compose.ui.platform.LocalContext
 import com.talnevan.postvault.R
 import com.talnevan.postvault.ui.share.ShareActivity
 import java.io.Serializable
@@ -485,7 +486,7 @@ fun RestoreSheet(onDismiss: NullaryFunction, composer: ComposerState, changed: I
     // Only onDismiss has a slot here. 3 keeps bit 0 and bit 1, and 2 means unchanged.
     val dirty = changed or (if (composer.changedInstance(onDismiss)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
+        val context = composer.consume(LocalContext) as Context
         val colors = (composer.consume(ThemeLocals.THEME) as ThemeColors).colors
         val sheetState = SheetUi.rememberSheetState(composer)
         val inputs = arrayOfNulls<Any>(0)

@@ -10,6 +10,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.window.BackEvent;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -673,7 +675,7 @@ public abstract class CommonUtils {
         int dirty = changed | (composer.changedInstance(arguments) ? 4 : 2) | (composer.changed(immersive) ? 32 : 16)
                 | (composer.changedInstance(onExit) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long background = ((ThemeColors) composer.consume(ThemeLocals.THEME)).colors.background;
             RectOutline rectangle = BasicShapes.RECTANGLE;
             UiModifier screenModifier = background(EmptyUiModifier.INSTANCE, background, rectangle);
@@ -828,7 +830,7 @@ public abstract class CommonUtils {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UiModifier rootModifier = background(SizeModifiers.FILL_MAX_SIZE, ((ThemeColors) composer.consume(ThemeLocals.THEME)).colors.background,
                     BasicShapes.RECTANGLE);
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ContextKeys.START, composer, 0);

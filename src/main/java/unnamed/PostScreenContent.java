@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 /**
  * The post route's content inside the tab scaffold (CommonUtils.routeScreen, "post"): the post named
  * by the "ids" extra (MainContent kind 20 sends one) on the post card of WatchCardKt.WatchScreen, the
@@ -27,7 +29,7 @@ public final class PostScreenContent implements sc1 {
         kd1 composer = kd1.of(composerArg);
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             String title = arguments.getString("title");
             WatchCardKt.WatchScreen(WatchScreenContent.posts(context, arguments, composer), arguments.getInt("start"), title == null ? "" : title,
                     () -> onExit.invoke(), WatchScreenContent.linkAction(context, 0), WatchScreenContent.linkAction(context, 1), false,

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import com.talnevan.postvault.ui.ScreenActivity;
 
 /**
@@ -19,7 +21,7 @@ public final class SearchScreens {
 
     public static void searchScreen(Action0 onExit, UiModifier modifier, Long collectionId, Action2 onOpen, LibraryViewModel viewModel,
             UiComposer composer, int changed) {
-        Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object onRestore = composer.rememberedValue();
         if (onRestore == ComposerDefaults.EMPTY) {
             onRestore = (cc1) () -> {

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function0;
@@ -515,7 +516,7 @@ public abstract class UpdateComposables {
             NodeUpdater.afterKeyHash(composer);
             ModifierSetter setModifier = LayoutTokens.setModifier;
             NodeUpdater.set(setModifier, composer, cardNodeModifier);
-            Configuration configuration = (Configuration) composer.consume(AndroidLocals.CONFIGURATION);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // Example: 360 dp at font scale 1.0 uses the row. 320 dp, or 400 dp at scale 1.5, uses
             // the stacked column. Exactly 340 dp and exactly 1.3 still use the row.
             int screenWidthDp = configuration.screenWidthDp;
@@ -972,7 +973,7 @@ public abstract class UpdateComposables {
             // The back handler is always enabled while this screen is composed.
             BackHandlers.backHandler(true, (Function0) backValue, composer, 6);
             StateValue uiStateHolder = FlowStates.collectAsState(updateState.uiState, composer);
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             op4 status = ((UpdatesUiState) uiStateHolder.getValue()).status;
             composer.startReplaceGroup(1657882829);
             t60 scheme = ((ThemeColors) composer.consume(ThemeLocals.THEME)).colors.scheme;
