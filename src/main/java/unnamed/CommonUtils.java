@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.window.BackEvent;
 
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.net.UnknownHostException;
@@ -1198,7 +1199,7 @@ public abstract class CommonUtils {
         long origin = TransformOrigins.CENTER;
         OutlineShape layerShape = (defaultsMask & 0x800) != 0 ? BasicShapes.RECTANGLE : shape;
         boolean layerClip = (defaultsMask & 0x1000) != 0 ? false : clip;
-        long shadowColor = GraphicsDefaults.SHADOW_COLOR;
+        long shadowColor = GraphicsLayerScopeKt.getDefaultShadowColor();
         LayerCompositing compositing = LayerCompositing.AUTO;
         return modifier.then(new LayerModifierSpec(layerAlpha, layerElevation, layerRotation, origin, layerShape, layerClip, shadowColor, shadowColor,
                 compositing));
