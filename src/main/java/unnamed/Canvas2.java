@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Paint;
+
 /**
  * Drawing surface; save and restore calls are expected to come in pairs around state changes.
  */
 public interface Canvas2 {
-	void drawPath(Path2 path, Paint2 paint);
-	void drawPoint(float y, long color, Paint2 paint);
-	void drawImage(Bitmap2 image, Paint2 paint);
-	void drawLine(long start, long end, Paint2 paint);
-	void drawRect(Rect2 rect, Paint2 paint);
-	void drawOval(float left, float top, float right, float bottom, Paint2 paint);
+	void drawPath(Path2 path, Paint paint);
+	void drawPoint(float y, long color, Paint paint);
+	void drawImage(Bitmap2 image, Paint paint);
+	void drawLine(long start, long end, Paint paint);
+	void drawRect(Rect2 rect, Paint paint);
+	void drawOval(float left, float top, float right, float bottom, Paint paint);
 	void setMatrix(float[] matrix);
 	void reset();
 	void rotate(float angle);
@@ -17,12 +19,12 @@ public interface Canvas2 {
 	void restore();
 	void setPattern(Bitmap2 bitmap);
 	void drawRectWithStyle(float left, float top, float right, float bottom, int drawStyle);
-	void drawShadowPath(Path2 path, long ambientColor, long spotColor, long lightPos, Paint2 paint);
+	void drawShadowPath(Path2 path, long ambientColor, long spotColor, long lightPos, Paint paint);
 	void moveTo(float x, float y);
 	void closePath();
 	void lineTo(float x, float y);
-	void curveTo(float x1, float y1, float x2, float y2, float y, float top, Paint2 paint);
-	void cubicTo(float x1, float y1, float x2, float y2, float y, float top, Paint2 paint);
+	void curveTo(float x1, float y1, float x2, float y2, float y, float top, Paint paint);
+	void cubicTo(float x1, float y1, float x2, float y2, float y, float top, Paint paint);
 
 	//region Default implementations
 
