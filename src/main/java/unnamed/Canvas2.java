@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Path;
 
 /**
  * Drawing surface; save and restore calls are expected to come in pairs around state changes.
  */
 public interface Canvas2 {
-	void drawPath(Path2 path, Paint paint);
+	void drawPath(Path path, Paint paint);
 	void drawPoint(float y, long color, Paint paint);
 	void drawImage(Bitmap2 image, Paint paint);
 	void drawLine(long start, long end, Paint paint);
@@ -19,7 +20,7 @@ public interface Canvas2 {
 	void restore();
 	void setPattern(Bitmap2 bitmap);
 	void drawRectWithStyle(float left, float top, float right, float bottom, int drawStyle);
-	void drawShadowPath(Path2 path, long ambientColor, long spotColor, long lightPos, Paint paint);
+	void drawShadowPath(Path path, long ambientColor, long spotColor, long lightPos, Paint paint);
 	void moveTo(float x, float y);
 	void closePath();
 	void lineTo(float x, float y);
