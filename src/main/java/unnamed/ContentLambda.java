@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.DerivedState;
+
 import com.talnevan.postvault.R;
 
 /**
@@ -157,7 +159,7 @@ public final class ContentLambda implements sc1, tc1 {
     /**
      * Kind 3 is the clickable box that wraps scoped content in a second, shadowed box.
      */
-    public ContentLambda(mk2 mutableState, DerivedValue firstValue, DerivedValue secondValue, ObservableValue keyValue, ScopedContent content, ContentScope contentScope) {
+    public ContentLambda(mk2 mutableState, DerivedState firstValue, DerivedState secondValue, ObservableValue keyValue, ScopedContent content, ContentScope contentScope) {
         this.kind = 3;
         this.firstArg = mutableState;
         this.fifthArg = firstValue;
