@@ -4,12 +4,14 @@
 // (BodilessLambda), invoking it reports the missing body. Nothing in the tree constructs ContentLambda kind 3.
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class BiStateLambda implements ec1 {
-    public final ObservableValue first;
-    public final ObservableValue second;
+    public final State first;
+    public final State second;
     public final int kind;
 
-    public BiStateLambda(ObservableValue first, ObservableValue second, int kind) {
+    public BiStateLambda(State first, State second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.State;
 
 import com.talnevan.postvault.R;
 
@@ -83,9 +84,9 @@ public final class ContentLambda implements sc1, tc1 {
                     return yn4.a;
                 }
                 mk2 clickState = (mk2) this.firstArg;
-                ObservableValue firstValue = (ObservableValue) this.fifthArg;
-                ObservableValue secondValue = (ObservableValue) this.secondArg;
-                ObservableValue keyValue = (ObservableValue) this.context;
+                State firstValue = (State) this.fifthArg;
+                State secondValue = (State) this.secondArg;
+                State keyValue = (State) this.context;
                 ScopedContent content = (ScopedContent) this.thirdArg;
                 ContentScope contentScope = (ContentScope) this.fourthArg;
                 // The click callback is created only when its slot is empty, so it keeps the
@@ -159,7 +160,7 @@ public final class ContentLambda implements sc1, tc1 {
     /**
      * Kind 3 is the clickable box that wraps scoped content in a second, shadowed box.
      */
-    public ContentLambda(mk2 mutableState, DerivedState firstValue, DerivedState secondValue, ObservableValue keyValue, ScopedContent content, ContentScope contentScope) {
+    public ContentLambda(mk2 mutableState, DerivedState firstValue, DerivedState secondValue, State keyValue, ScopedContent content, ContentScope contentScope) {
         this.kind = 3;
         this.firstArg = mutableState;
         this.fifthArg = firstValue;
