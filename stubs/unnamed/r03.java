@@ -1,13 +1,12 @@
 // Stand-in for androidx.compose.runtime.CompositionLocalMap (PersistentCompositionLocalMap) under the
 // obfuscated name: what kd1.l() (currentCompositionLocalMap) returns. It is the real map's type
 // itself; r03.of wraps a real map, and the node setter (do2.y with t5.I) gets the real map back.
-// LocalValues is the readable name ContentLambda gives the same map.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public interface r03 extends CompositionLocalMap, LocalValues {
+public interface r03 extends CompositionLocalMap {
     /** The real map behind this one. */
     CompositionLocalMap real();
 

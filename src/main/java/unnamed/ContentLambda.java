@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.DerivedState;
 import androidx.compose.runtime.State;
 
@@ -101,7 +102,7 @@ public final class ContentLambda implements sc1, tc1 {
                 BoxAlignment alignment = LayoutConstants.topStart;
                 MeasureRule b = BoxLayouts.measureRule(alignment, false);
                 int hashCode = Long.hashCode(composer2.T);
-                LocalValues m = composer2.l();
+                CompositionLocalMap m = composer2.l();
                 bh2 memoizeModifierGroup = d25.C(composer2, E);
                 NodeFactory.shared.getClass();
                 // Each node is started, then created on insert or reused, then gets its measure
@@ -137,7 +138,7 @@ public final class ContentLambda implements sc1, tc1 {
                 bh2 y = d25.w(baseModifier, (ec1) K2);
                 MeasureRule b2 = BoxLayouts.measureRule(alignment, false);
                 int hashCode2 = Long.hashCode(composer2.T);
-                LocalValues m2 = composer2.l();
+                CompositionLocalMap m2 = composer2.l();
                 bh2 memoizeModifierGroup2 = d25.C(composer2, y);
                 composer2.Y();
                 if (composer2.S) {
