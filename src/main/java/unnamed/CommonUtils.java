@@ -11,6 +11,8 @@ import android.util.Log;
 import android.window.BackEvent;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -680,7 +682,7 @@ public abstract class CommonUtils {
         int dirty = changed | (composer.changedInstance(arguments) ? 4 : 2) | (composer.changed(immersive) ? 32 : 16)
                 | (composer.changedInstance(onExit) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long background = ((ThemeColors) composer.consume(ThemeLocals.THEME)).colors.background;
             RectOutline rectangle = BasicShapes.RECTANGLE;
             UiModifier screenModifier = background(EmptyUiModifier.INSTANCE, background, rectangle);
@@ -835,7 +837,7 @@ public abstract class CommonUtils {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UiModifier rootModifier = background(SizeModifiers.FILL_MAX_SIZE, ((ThemeColors) composer.consume(ThemeLocals.THEME)).colors.background,
                     BasicShapes.RECTANGLE);
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ContextKeys.START, composer, 0);
@@ -1203,7 +1205,7 @@ public abstract class CommonUtils {
         long origin = TransformOrigins.CENTER;
         OutlineShape layerShape = (defaultsMask & 0x800) != 0 ? BasicShapes.RECTANGLE : shape;
         boolean layerClip = (defaultsMask & 0x1000) != 0 ? false : clip;
-        long shadowColor = GraphicsDefaults.SHADOW_COLOR;
+        long shadowColor = GraphicsLayerScopeKt.getDefaultShadowColor();
         LayerCompositing compositing = LayerCompositing.AUTO;
         return modifier.then(new LayerModifierSpec(layerAlpha, layerElevation, layerRotation, origin, layerShape, layerClip, shadowColor, shadowColor,
                 compositing));

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.State;
+
 import com.talnevan.postvault.R;
 
 import kotlin.jvm.internal.Lambda;
@@ -83,9 +87,9 @@ public final class ContentLambda implements sc1, tc1 {
                     return yn4.a;
                 }
                 mk2 clickState = (mk2) this.firstArg;
-                ObservableValue firstValue = (ObservableValue) this.fifthArg;
-                ObservableValue secondValue = (ObservableValue) this.secondArg;
-                ObservableValue keyValue = (ObservableValue) this.context;
+                State firstValue = (State) this.fifthArg;
+                State secondValue = (State) this.secondArg;
+                State keyValue = (State) this.context;
                 ScopedContent content = (ScopedContent) this.thirdArg;
                 ContentScope contentScope = (ContentScope) this.fourthArg;
                 // The click callback is created only when its slot is empty, so it keeps the
@@ -100,7 +104,7 @@ public final class ContentLambda implements sc1, tc1 {
                 BoxAlignment alignment = LayoutConstants.topStart;
                 MeasureRule b = BoxLayouts.measureRule(alignment, false);
                 int hashCode = Long.hashCode(composer2.T);
-                LocalValues m = composer2.l();
+                CompositionLocalMap m = composer2.l();
                 bh2 memoizeModifierGroup = d25.C(composer2, E);
                 NodeFactory.shared.getClass();
                 // Each node is started, then created on insert or reused, then gets its measure
@@ -136,7 +140,7 @@ public final class ContentLambda implements sc1, tc1 {
                 bh2 y = d25.w(baseModifier, (ec1) K2);
                 MeasureRule b2 = BoxLayouts.measureRule(alignment, false);
                 int hashCode2 = Long.hashCode(composer2.T);
-                LocalValues m2 = composer2.l();
+                CompositionLocalMap m2 = composer2.l();
                 bh2 memoizeModifierGroup2 = d25.C(composer2, y);
                 composer2.Y();
                 if (composer2.S) {
@@ -159,7 +163,7 @@ public final class ContentLambda implements sc1, tc1 {
     /**
      * Kind 3 is the clickable box that wraps scoped content in a second, shadowed box.
      */
-    public ContentLambda(mk2 mutableState, DerivedValue firstValue, DerivedValue secondValue, ObservableValue keyValue, ScopedContent content, ContentScope contentScope) {
+    public ContentLambda(mk2 mutableState, DerivedState firstValue, DerivedState secondValue, State keyValue, ScopedContent content, ContentScope contentScope) {
         this.kind = 3;
         this.firstArg = mutableState;
         this.fifthArg = firstValue;
