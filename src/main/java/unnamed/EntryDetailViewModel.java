@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 /**
  * The view model of one post's detail view. g is its state as read-only, whose k is the flow of
- * EntryDetailUiState. Deleting the post (after its confirmation, WorkerTask case 1) runs n32 kind 12
+ * EntryDetailUiState. Deleting the post (after its confirmation, WorkerTask case 1) runs DeletePostDetailTask kind 12
  * in the view model's scope: the post's row and files go, and the state's post becomes null.
  */
 public final class EntryDetailViewModel extends ViewModel {

@@ -203,14 +203,14 @@ abstract class PathUtils {
         @JvmStatic
         fun awaitCoroutineOrThrow(collector: le4?, action: tc1?, cause: Throwable?, continuation: ue0): Any? {
             var currentCause = cause
-            val frame: m61
+            val frame: AwaitCoroutineOrThrowContinuation
             // A set sign bit in p marks a frame that is being resumed. The bit is removed so p
-            // holds only the label. Any other continuation is wrapped in a fresh m61.
-            if (continuation is m61 && (continuation.p and Int.MIN_VALUE) != 0) {
+            // holds only the label. Any other continuation is wrapped in a fresh AwaitCoroutineOrThrowContinuation.
+            if (continuation is AwaitCoroutineOrThrowContinuation && (continuation.p and Int.MIN_VALUE) != 0) {
                 continuation.p -= Int.MIN_VALUE
                 frame = continuation
             } else {
-                frame = m61(continuation)
+                frame = AwaitCoroutineOrThrowContinuation(continuation)
             }
             val result = frame.o
             val error: Throwable
@@ -1153,18 +1153,18 @@ abstract class PathUtils {
         }
 
         /**
-         * Same layout as awaitCoroutineOrThrow, with the sign bit of o marking a resumed lo0
+         * Same layout as awaitCoroutineOrThrow, with the sign bit of o marking a resumed AwaitNextFrameContinuation
          * frame. The first entry suspends on a cancellable continuation. The resume lands in label
          * 1 and falls through to qk0.c.
          */
         @JvmStatic
         fun awaitNextFrame(continuation: ue0) {
-            val frame: lo0
-            if (continuation is lo0 && (continuation.o and Int.MIN_VALUE) != 0) {
+            val frame: AwaitNextFrameContinuation
+            if (continuation is AwaitNextFrameContinuation && (continuation.o and Int.MIN_VALUE) != 0) {
                 continuation.o -= Int.MIN_VALUE
                 frame = continuation
             } else {
-                frame = lo0(continuation)
+                frame = AwaitNextFrameContinuation(continuation)
             }
             val result = frame.n
             val label = frame.o

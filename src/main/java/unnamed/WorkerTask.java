@@ -84,7 +84,7 @@ public final class WorkerTask implements cc1{
 				FileEntry currentEntry=contextState.a;
 
 				if(currentEntry!=null){
-					u8.C(ot4.a(src), null, null, new n32(12, null, src, currentEntry), 3);
+					u8.C(ot4.a(src), null, null, new DeletePostDetailTask(12, null, src, currentEntry), 3);
 				}
 
 				return (yn4.a);

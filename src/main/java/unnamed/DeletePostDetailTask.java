@@ -10,18 +10,18 @@ import kotlinx.coroutines.Dispatchers;
  * table, its own file and thumbnail are deleted on the IO dispatcher, and the detail state's post
  * becomes null.
  */
-public final class n32 extends q74 implements sc1 {
+public final class DeletePostDetailTask extends q74 implements sc1 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     private int label;
 
-    public n32(int kind, Object first, Object second, Object third) {
+    public DeletePostDetailTask(int kind, Object first, Object second, Object third) {
         this(kind, first, second, third, null);
     }
 
-    private n32(int kind, Object first, Object second, Object third, te0 completion) {
+    private DeletePostDetailTask(int kind, Object first, Object second, Object third, te0 completion) {
         super(2, completion);
         this.kind = kind;
         this.first = first;
@@ -31,18 +31,18 @@ public final class n32 extends q74 implements sc1 {
 
     @Override
     public te0 r(te0 completion, Object value) {
-        return new n32(kind, first, second, third, completion);
+        return new DeletePostDetailTask(kind, first, second, third, completion);
     }
 
     @Override
     public Object i(Object scope, Object completion) {
-        return ((n32) r((te0) completion, scope)).u(yn4.a);
+        return ((DeletePostDetailTask) r((te0) completion, scope)).u(yn4.a);
     }
 
     @Override
     public Object u(Object result) {
         if (kind != 12) {
-            throw new IllegalStateException("n32 kind " + kind);
+            throw new IllegalStateException("DeletePostDetailTask kind " + kind);
         }
         EntryDetailViewModel viewModel = (EntryDetailViewModel) second;
         FileEntry entry = (FileEntry) third;
