@@ -6,6 +6,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+
 public final class b8 implements cc1, dd1 {
     private final int arity;
     private final Object receiver;
@@ -31,19 +33,19 @@ public final class b8 implements cc1, dd1 {
             case 5:
                 // PostDetailsViewModel::startNaming
                 ((PostDetailsViewModel) receiver).startNaming();
-                return yn4.a;
+                return Unit.INSTANCE;
             case 6:
                 // PostDetailsViewModel::save (the share sheet's Save / Update button)
                 ((PostDetailsViewModel) receiver).save();
-                return yn4.a;
+                return Unit.INSTANCE;
             case 9:
                 // ShareActivity::finish (the share sheet's dismiss)
                 ((android.app.Activity) receiver).finish();
-                return yn4.a;
+                return Unit.INSTANCE;
             case 10:
                 // UpdateViewModel::checkForUpdate (the update screen's Check again / Try again)
                 ((UpdateViewModel) receiver).checkForUpdate();
-                return yn4.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("b8: no function reference of kind " + kind);
         }

@@ -5,6 +5,8 @@
 // 18 = the search field's clear button (SearchFieldContent kind 0): hands the empty text to onClear.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class e92 implements cc1, Runnable {
     public final Object captured;
     public final int kind;
@@ -19,7 +21,7 @@ public final class e92 implements cc1, Runnable {
         switch (kind) {
             case 12:
                 ((Runnable) captured).run();
-                return yn4.a;
+                return Unit.INSTANCE;
             case 18:
                 return ((ec1) captured).a("");
             default:

@@ -5,6 +5,7 @@
 // Body 4 (PostVaultLambda) is not here yet.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableDeferred;
@@ -32,7 +33,7 @@ public final class eg3 extends q74 implements sc1 {
 
     @Override
     public Object i(Object value, Object completion) {
-        return ((eg3) r((te0) completion, value)).u(yn4.a);
+        return ((eg3) r((te0) completion, value)).u(Unit.INSTANCE);
     }
 
     @SuppressWarnings("unchecked")
@@ -52,7 +53,7 @@ public final class eg3 extends q74 implements sc1 {
                         }
                     } catch (Throwable failure) {
                         deferred.completeExceptionally(failure);
-                        return yn4.a;
+                        return Unit.INSTANCE;
                     }
                 } else if (label == 1) {
                     try {
@@ -60,13 +61,13 @@ public final class eg3 extends q74 implements sc1 {
                         value = result;
                     } catch (Throwable failure) {
                         deferred.completeExceptionally(failure);
-                        return yn4.a;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                 }
                 deferred.complete(value);
-                return yn4.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("eg3: no body " + kind);

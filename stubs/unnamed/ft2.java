@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.lang.invoke.MethodHandle;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -60,7 +61,7 @@ public final class ft2 {
             } else {
                 composerImpl.Q();
             }
-            return yn4.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.JobKt;
@@ -35,7 +36,7 @@ public final class g extends q74 implements sc1 {
 
     @Override
     public Object i(Object value, Object completion) {
-        return ((g) r((te0) completion, value)).u(yn4.a);
+        return ((g) r((te0) completion, value)).u(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,8 @@
 // D (an icon) and f (a post menu row).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class g25 {
     public static om1 K;
 
@@ -26,7 +28,7 @@ public final class g25 {
             hl1.a(icon, null, qx3.h(yg2.b, 20.0F), colors.s, inner, 432, 0);
             vc4.b(label, null, colors.q, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.j, inner,
                     0, 0, 131066);
-            return yn4.a;
+            return Unit.INSTANCE;
         };
         androidx.compose.foundation.layout.RowKt.Row(bh2.unwrap(modifier), ComposeInline.spacedBy(14.0F),
                 androidx.compose.ui.Alignment.Companion.getCenterVertically(), (kotlin.jvm.functions.Function3) content,

@@ -5,6 +5,7 @@
 // a(cause) = the cancellation handler. States: 0 working, 1 finished, 2 interrupting, 3 interrupted.
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.DisposableHandle;
 
 public final class ge4 implements ec1 {
@@ -70,10 +71,10 @@ public final class ge4 implements ec1 {
                 if (cas(current, INTERRUPTING)) {
                     targetThread.interrupt();
                     state = INTERRUPTED;
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 }
             } else if (current == FINISHED || current == INTERRUPTING || current == INTERRUPTED) {
-                return yn4.a;
+                return Unit.INSTANCE;
             } else {
                 p(current);
             }

@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+
 public final class h implements ec1, dd1 {
     public final Object receiver;
     public final Class owner;
@@ -29,11 +31,11 @@ public final class h implements ec1, dd1 {
             case 17:
                 // PostDetailsViewModel::setNote (the share sheet's note field)
                 ((PostDetailsViewModel) receiver).setNote((String) value);
-                return yn4.a;
+                return Unit.INSTANCE;
             case 26:
                 // PlayerState::seekTo (the watch card's progress bar, WatchCardKt.VideoPlayerCard)
                 ((PlayerState) receiver).seekTo((Float) value);
-                return yn4.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("h: no function reference of kind " + kind);
         }

@@ -11,6 +11,8 @@ import androidx.compose.ui.graphics.Shape;
 
 import java.lang.invoke.MethodHandle;
 
+import kotlin.Unit;
+
 public final class h4 implements sc1 {
     private static final MethodHandle DRAG_HANDLE = Mangled.find(BottomSheetDefaults.class, "DragHandle-lgZ2HuY",
             Modifier.class, float.class, float.class, Shape.class, long.class, Composer.class, int.class, int.class);
@@ -36,6 +38,6 @@ public final class h4 implements sc1 {
         } else {
             composer.Q();
         }
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@
 // ComposeActionLambda case 5 builds it, and nothing constructs that case (the served BasicTextField draws the cursor).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Deferred;
 
@@ -31,7 +32,7 @@ public final class hv extends q74 implements sc1 {
 
     @Override
     public Object i(Object value, Object completion) {
-        return ((hv) r((te0) completion, value)).u(yn4.a);
+        return ((hv) r((te0) completion, value)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -59,11 +60,11 @@ public final class hv extends q74 implements sc1 {
                     if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return value;
                     }
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 }
                 if (label == 1) {
                     mr2.o(result);
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 }
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             default:

@@ -5,6 +5,8 @@ package unnamed;
 
 import androidx.compose.ui.text.TextLayoutResult;
 
+import kotlin.Unit;
+
 public final class l4 implements ec1 {
     private final Object captured;
     private final int kind;
@@ -22,11 +24,11 @@ public final class l4 implements ec1 {
                 // A text field's onValueChange: the typed text goes into the remembered state
                 // (12: the share sheet's new-collection name; 24: the post screen's note).
                 ((mk2) captured).setValue(value);
-                return yn4.a;
+                return Unit.INSTANCE;
             case 21:
                 // The watch card description's onTextLayout: overflowing is whether the text was cut.
                 ((mk2) captured).setValue(((TextLayoutResult) value).getHasVisualOverflow());
-                return yn4.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("l4: no lambda of kind " + kind);
         }

@@ -9,6 +9,6 @@ class ll2(private val onCreate: ec1, private val name: mk2, private val kind: In
             3 -> onCreate.a(name.value as String)
             else -> throw IllegalStateException("ll2: no lambda of kind $kind")
         }
-        return yn4.a
+        return Unit
     }
 }

@@ -9,6 +9,6 @@ class ml2(private val onCreate: ec1, private val name: mk2, private val kind: In
             1 -> onCreate.a(name.value as String)
             else -> throw IllegalStateException("ml2: no lambda of kind $kind")
         }
-        return yn4.a
+        return Unit
     }
 }

@@ -3,6 +3,8 @@
 // real FocusRequester) for focus when the dialog first composes.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class nl2 extends q74 implements sc1 {
     private final m81 focus;
     private final int kind;
@@ -15,7 +17,7 @@ public final class nl2 extends q74 implements sc1 {
 
     @Override
     public Object i(Object scope, Object completion) {
-        return ((nl2) r((te0) completion, scope)).u(yn4.a);
+        return ((nl2) r((te0) completion, scope)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +32,6 @@ public final class nl2 extends q74 implements sc1 {
             throw new IllegalStateException("nl2: no lambda of kind " + kind);
         }
         m81.a(focus);
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import java.lang.invoke.MethodHandle;
 
+import kotlin.Unit;
+
 public final class q3 implements ec1 {
     private static final MethodHandle DRAW_LINE = Mangled.find(DrawScope.class, "drawLine-1RTmtNc$default",
             DrawScope.class, Brush.class, long.class, long.class, float.class, int.class, PathEffect.class,
@@ -67,7 +69,7 @@ public final class q3 implements ec1 {
             Mangled.call(DRAW_LINE, scope, brush.real, pack(x, rect.getTop()), pack(x, rect.getBottom()), width, 0,
                     null, alpha, null, 0, 432, null);
         }
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 
     /** A packed Offset(x, y). */

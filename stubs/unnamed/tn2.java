@@ -10,6 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import java.io.Closeable;
 
+import kotlin.Unit;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
@@ -69,7 +70,7 @@ public final class tn2 {
             } else {
                 real.skipToGroupEnd();
             }
-            return yn4.a;
+            return Unit.INSTANCE;
         });
     }
 }

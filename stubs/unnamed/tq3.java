@@ -7,6 +7,8 @@ package unnamed;
 
 import androidx.compose.ui.unit.IntSize;
 
+import kotlin.Unit;
+
 public final class tq3 implements ec1 {
     public final Object first;
     public final Object second;
@@ -28,6 +30,6 @@ public final class tq3 implements ec1 {
         // IntSize packs the width in the high 32 bits and the height in the low 32.
         int heightPx = (int) (((IntSize) size).getPackedValue() & 0xffffffffL);
         heightState.setValue(new ts0(density.x0(heightPx)));
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ package unnamed;
 
 import androidx.work.impl.utils.CancelWorkRunnable;
 
+import kotlin.Unit;
+
 public final class v4 implements cc1 {
     public final Object first;
     public final Object second;
@@ -21,7 +23,7 @@ public final class v4 implements cc1 {
         switch (kind) {
             case 14:
                 CancelWorkRunnable.forNameInline((String) first, ((iz4) second).real);
-                return yn4.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("v4 kind " + kind);
         }

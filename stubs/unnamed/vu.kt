@@ -15,6 +15,6 @@ class vu(private val scope: dg0, private val sheetState: Any?, private val onDis
         scope.launch { state.hide() }.invokeOnCompletion {
             if (!state.isVisible) onDismiss.b()
         }
-        return yn4.a
+        return Unit
     }
 }

@@ -22,6 +22,6 @@ class wk3(private val base: Long, private val highlight: Long, private val sweep
             end = Offset(centre + width / 2f, 0f),
         )
         scope.drawRect(brush = brush)
-        return yn4.a
+        return Unit
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.datastore.preferences.core.PreferencesKt;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 
@@ -38,7 +39,7 @@ public final class AppSessionStore extends mt4
     public final void refreshStorage() {
         u8.C(ot4.a(this), Dispatchers.getIO(), null, (scope, continuation) -> {
             state.setValue(new TaskContinuation(6, null, this).invoke(scope, continuation));
-            return yn4.a;
+            return Unit.INSTANCE;
         }, 2);
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.talnevan.postvault.PostVaultApplication;
 
+import kotlin.Unit;
+
 /**
  * The application's start-up suspend lambda (kind 11, the only kind the tree builds), launched in
  * onCreate after the component has set the application's repository and settingsStore. It
@@ -30,7 +32,7 @@ public final class AppStartTask extends q74 implements sc1 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((AppStartTask) r((te0) obj2, obj)).u(yn4.a);
+        return ((AppStartTask) r((te0) obj2, obj)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +53,7 @@ public final class AppStartTask extends q74 implements sc1 {
                 break;
             case 2:
                 mr2.o(obj);
-                return yn4.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
@@ -59,6 +61,6 @@ public final class AppStartTask extends q74 implements sc1 {
         if (new PostDetailsScheduler(application, application.repository.postDao).enqueueAllPending(this) == suspended) {
             return suspended;
         }
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

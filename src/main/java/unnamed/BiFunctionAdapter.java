@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BiFunctionAdapter implements sc1
 {
     public final cc1 config;
@@ -28,6 +30,6 @@ public final class BiFunctionAdapter implements sc1
         ((Integer)changedObject).getClass();
         final int changed = qn2.A(this.flags | 1);
         ComposeUtils.settingsItem(this.key, this.value, this.label, this.enabled, this.flag, this.config, composer, changed, this.count);
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

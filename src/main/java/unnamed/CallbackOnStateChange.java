@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One coroutine class for three state types. caseIndex selects q50, q63 or ShareUiState and is
  * copied into every new instance.
@@ -17,7 +19,7 @@ public final class CallbackOnStateChange extends q74 implements sc1 {
     }
 
     public Object i(Object obj, Object obj2) {
-        yn4 unit = yn4.a;
+        Unit unit = Unit.INSTANCE;
         dg0 scope = (dg0) obj;
         te0 continuation = (te0) obj2;
         switch (this.caseIndex) {
@@ -48,7 +50,7 @@ public final class CallbackOnStateChange extends q74 implements sc1 {
     }
 
     public Object u(Object obj) {
-        yn4 unit = yn4.a;
+        Unit unit = Unit.INSTANCE;
         cc1 callback = this.callback;
         mk2 state = this.stateHolder;
         // Runs the callback once the observed state reports completion.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The text of the watch card's caption (WatchCardKt.CaptionText, a BoxWithConstraints content): the
  * annotated caption (its leading title in bold) in white at the given font size, with the card's text
@@ -29,6 +31,6 @@ public final class CaptionTextContent implements tc1 {
         } else {
             composer.Q();
         }
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart lambda of WatchCardKt.CaptionText: when the runtime recomposes the group it calls WatchCardKt.CaptionText again with
  * the captured arguments and the caller's changed flags (forced, qn2.A(changed | 1)).
@@ -32,6 +34,6 @@ public final class CaptionTextRestartLambda implements sc1 {
         kd1 composer = (kd1) composerArg;
         ((Integer) changedArg).getClass();
         WatchCardKt.CaptionText(entry, text, colors, scrollState, controlsPadding, modifier, enabled, composer, qn2.A(changed | 1), defaults);
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

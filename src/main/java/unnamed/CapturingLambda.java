@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged class of Function1 lambdas (R8); kind 23 writes its argument into the captured state (the
  * watch card's caption-expanded flag, which MediaContent sets while a caption is shown).
@@ -19,6 +21,6 @@ public final class CapturingLambda implements ec1 {
             throw new IllegalStateException("CapturingLambda: no lambda of kind " + kind);
         }
         state.setValue(value);
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

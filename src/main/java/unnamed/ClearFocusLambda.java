@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusManager;
 
+import kotlin.Unit;
+
 /**
  * The search field's IME search action (LinkScreenLambda case 1, ContentLambda kind 4): kind 0 clears the
  * focus of the screen's focus manager, which also hides the keyboard, and leaves the typed query as it is.
@@ -18,6 +20,6 @@ public final class ClearFocusLambda implements cc1 {
     @Override
     public Object b() {
         focusManager.clearFocus(false);
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

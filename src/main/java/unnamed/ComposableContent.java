@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable bodies that show a captured value (the content handed to bj3.A, rememberComposableLambda):
  * kind 2 is the text of a tooltip, the captured label (ComposeSwitchLambda kind 12).
@@ -27,6 +29,6 @@ public final class ComposableContent implements sc1 {
         } else {
             composerImpl.Q();
         }
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

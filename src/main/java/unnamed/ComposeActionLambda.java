@@ -11,6 +11,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 // Composable lambdas merged into one class; caseIndex selects the body that f runs.
 public final class ComposeActionLambda implements tc1 {
     /**
@@ -47,7 +49,7 @@ public final class ComposeActionLambda implements tc1 {
         // Each K() result is compared with this marker. On a match the object is built and handed
         // to f0; otherwise the earlier instance is reused.
         e4 empty = ja0.a;
-        yn4 unit = yn4.a;
+        Unit unit = Unit.INSTANCE;
         int one = 1;
         Object fourth = this.fourth;
         Object second = this.second;

@@ -17,6 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Unit;
+
 /**
  * captured is the single value each kind casts to its own type, and any kind above 14 runs the
  * default branch.
@@ -45,7 +47,7 @@ public final class ComposeSwitchLambda implements tc1 {
         e4 empty = ja0.a;
         int changedBit = 4;
         int kind = this.kind;
-        yn4 unit = yn4.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.captured;
         switch (kind) {
             case 0:
@@ -170,7 +172,7 @@ public final class ComposeSwitchLambda implements tc1 {
             case 6:
                 al2 mutex = (al2) obj;
                 Throwable cause6 = (Throwable) p1;
-                yn4 unused6 = (yn4) p2;
+                Unit unused6 = (Unit) p2;
                 uf0 context6 = (uf0) p3;
                 // The field is cleared through al2.s before mutex.b(null) is called.
                 al2.s.set(mutex, null);
@@ -282,7 +284,7 @@ public final class ComposeSwitchLambda implements tc1 {
             case 11:
                 vr3 disposable = (vr3) obj;
                 Throwable cause11 = (Throwable) p1;
-                yn4 unused11 = (yn4) p2;
+                Unit unused11 = (Unit) p2;
                 uf0 context11 = (uf0) p3;
                 disposable.d();
                 return unit;

@@ -10,6 +10,8 @@ import com.talnevan.postvault.R;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public abstract class ComposeUtils {
 	public static VectorIcon store;
 	public static CacheStore cache;
@@ -39,7 +41,7 @@ public abstract class ComposeUtils {
 			// changed bits.
 			scope.d = (c, flags) -> {
 				optionPicker(title, options, selected, onSelect, onClose, (kd1) c, qn2.A(changed | 1));
-				return yn4.a;
+				return Unit.INSTANCE;
 			};
 		}
 	}
@@ -114,7 +116,7 @@ public abstract class ComposeUtils {
 		if (scope != null) {
 			scope.d = (c, flags) -> {
 				settingsSection(title, content, (kd1) c, qn2.A(changed | 1));
-				return yn4.a;
+				return Unit.INSTANCE;
 			};
 		}
 	}
@@ -389,7 +391,7 @@ public abstract class ComposeUtils {
 			boolean restartComposed = composed;
 			scope.d = (c, flags) -> {
 				settingsSwitchItem(title, subtitle, checked, onCheckedChange, restartComposed, (kd1) c, qn2.A(changed | 1));
-				return yn4.a;
+				return Unit.INSTANCE;
 			};
 		}
 	}

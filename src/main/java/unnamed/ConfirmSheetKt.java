@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The delete confirmation of a post (WatchCardKt.VideoPlayerCard opens it from the post menu): a modal
  * bottom sheet (kv.g, material3's ModalBottomSheet) in the theme's surface color whose content is the
@@ -25,7 +27,7 @@ public abstract class ConfirmSheetKt {
         if (scope != null) {
             scope.d = (composerArg, changedArg) -> {
                 ConfirmSheet(entry, onDismiss, onConfirm, (kd1) composerArg, qn2.A(changed | 1));
-                return yn4.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
 
 import com.talnevan.postvault.R;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -46,7 +47,7 @@ public final class ContentLambda implements sc1, tc1 {
                 // false as the second argument.
                 if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
                     composer.Q();
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 }
                 mk2 mutableState = (mk2) this.firstArg;
                 // The label switches to the restoring text while the status is RESTORING.
@@ -66,25 +67,25 @@ public final class ContentLambda implements sc1, tc1 {
                     composer.f0(K);
                 }
                 ComposeUtils.settingsItem(r, r2, null, false, false, (cc1) K, composer, 0, 28);
-                return yn4.a;
+                return Unit.INSTANCE;
             case 1:
                 kd1 composer4 = (kd1) arg0;
                 ((Integer) arg1).getClass();
                 // Kinds 1 and 2 only unbox the int argument (a null throws here) and always call
                 // through.
                 AppComposablesKt.LibraryScreen((UiModifier) this.firstArg, (tc1) this.fifthArg, (ec1) this.secondArg, (cc1) this.context, (LibraryViewModel) this.thirdArg, (SearchViewModel) this.fourthArg, ComposerState.of(composer4), ChangedFlags.update(1));
-                return yn4.a;
+                return Unit.INSTANCE;
             case 2:
                 kd1 composer3 = (kd1) arg0;
                 ((Integer) arg1).getClass();
                 DetailComposables.detailLayout((DetailItem) this.firstArg, (sc1) this.fifthArg, (sc1) this.secondArg, (ContentPadding) this.context, (ScopedContent) this.thirdArg, (ModifierChain) this.fourthArg, composer3, ChangedFlags.update(24577));
-                return yn4.a;
+                return Unit.INSTANCE;
             default:
                 kd1 composer2 = (kd1) arg0;
                 int intValue2 = ((Integer) arg1).intValue();
                 if (!composer2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer2.Q();
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 }
                 mk2 clickState = (mk2) this.firstArg;
                 State firstValue = (State) this.fifthArg;
@@ -156,7 +157,7 @@ public final class ContentLambda implements sc1, tc1 {
                 composer2.p(true);
                 composer2.p(false);
                 composer2.p(true);
-                return yn4.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -210,7 +211,7 @@ public final class ContentLambda implements sc1, tc1 {
         scope.getClass();
         if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return yn4.a;
+            return Unit.INSTANCE;
         }
         SearchViewModel searchModel = (SearchViewModel) this.firstArg;
         androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.secondArg;
@@ -225,7 +226,7 @@ public final class ContentLambda implements sc1, tc1 {
         if (searchChanged || setQuery == ComposerDefaults.EMPTY) {
             setQuery = (ec1) text -> {
                 searchModel.setQuery((String) text);
-                return yn4.a;
+                return Unit.INSTANCE;
             };
             composer.updateRememberedValue(setQuery);
         }
@@ -243,22 +244,22 @@ public final class ContentLambda implements sc1, tc1 {
             int toggleFlags = (Integer) toggleChangedArg;
             if (!toggleComposer.shouldExecute(toggleFlags & 1, (toggleFlags & 3) != 2)) {
                 toggleComposer.skipToGroupEnd();
-                return yn4.a;
+                return Unit.INSTANCE;
             }
             boolean modelChanged = toggleComposer.changedInstance(libraryModel);
             Object setLayout = toggleComposer.rememberedValue();
             if (modelChanged || setLayout == ComposerDefaults.EMPTY) {
                 setLayout = (ec1) layout -> {
                     libraryModel.setLayout((LibraryLayout) layout);
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 };
                 toggleComposer.updateRememberedValue(setLayout);
             }
             AppComposablesKt.LayoutToggle(((LibraryUiState) libraryState.getValue()).layout, (ec1) setLayout, toggleComposer, 0);
-            return yn4.a;
+            return Unit.INSTANCE;
         };
         SearchBars.searchField(query, (ec1) setQuery, hint, (cc1) clearFocus, null, false, requester,
                 ComposableLambdas.remember(-1239572775, layoutToggle, composer), composer, 0, 16);
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

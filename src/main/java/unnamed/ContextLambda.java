@@ -7,6 +7,8 @@ import com.talnevan.postvault.ui.ScreenActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * A callback capturing a Context, chosen by kind. Kind 8 is the search screen's "open": it opens
  * posts on the watch screen from the library tab, the way PostVaultLambda kind 4 does: the ids in
@@ -32,7 +34,7 @@ public final class ContextLambda implements Action2, tc1 {
             ids[i] = ((FileEntry) results.get(i)).id;
         }
         open(ids, start, ((FileEntry) results.get(start)).title);
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class ContextLambda implements Action2, tc1 {
             ids[i] = ((Number) list.get(i)).longValue();
         }
         open(ids, (Integer) start, (String) title);
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 
     private void open(long[] ids, int start, String title) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ControlsLambda implements sc1
 {
 	public final int mode;
@@ -18,7 +20,7 @@ public final class ControlsLambda implements sc1
 	@Override
 	public final Object i(Object composerArg, Object changedArg) {
 		int current = mode;
-		yn4 unit = yn4.a;
+		Unit unit = Unit.INSTANCE;
 		bh2 content = this.content;
 		FileEntry state = this.state;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -36,7 +37,7 @@ public final class DeletePostDetailTask extends q74 implements sc1 {
 
     @Override
     public Object i(Object scope, Object completion) {
-        return ((DeletePostDetailTask) r((te0) completion, scope)).u(yn4.a);
+        return ((DeletePostDetailTask) r((te0) completion, scope)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -67,7 +68,7 @@ public final class DeletePostDetailTask extends q74 implements sc1 {
             case 2:
                 mr2.o(result);
                 viewModel.g.k.setValue(new EntryDetailUiState(null));
-                return yn4.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -33,7 +34,7 @@ public final class DeletePostTask extends q74 implements sc1 {
 
     @Override
     public Object i(Object scope, Object completion) {
-        return ((DeletePostTask) r((te0) completion, scope)).u(yn4.a);
+        return ((DeletePostTask) r((te0) completion, scope)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class DeletePostTask extends q74 implements sc1 {
             case 2:
                 mr2.o(result);
                 removeItem();
-                return yn4.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
@@ -73,7 +74,7 @@ public final class DeletePostTask extends q74 implements sc1 {
         if (entry.thumbnailPath != null) {
             new File(entry.thumbnailPath).delete();
         }
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 
     private void removeItem() {

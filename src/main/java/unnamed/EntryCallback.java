@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A post card's callback bound to its post (the watch screen's page content, WatchItemContent): kinds
  * 1 and 2 hand the page's FileEntry to the screen's per-post callback (the card's share and
@@ -22,6 +24,6 @@ public final class EntryCallback implements cc1 {
     @Override
     public Object b() {
         callback.a(entry);
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

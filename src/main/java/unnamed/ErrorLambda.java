@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 22: the card's onControlsHiddenChange (WatchItemContent): the card reports whether its player
  * controls are hidden, and the screen keeps that in its state so that its own bar follows.
@@ -19,6 +21,6 @@ public final class ErrorLambda implements ec1 {
     @Override
     public Object a(Object hidden) {
         state.setValue(hidden);
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart lambda of SourceIconsKt.SourceHeader(String, PageKind, bh2, String, ...) (kind 3 of a
  * merged class; only it is used): recomposes it with the captured arguments, the caller's changed
@@ -29,6 +31,6 @@ public final class HeaderRestartLambda implements sc1 {
     public Object i(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         SourceIconsKt.SourceHeader(source, kind, modifier, label, (kd1) composerArg, qn2.A(changed | 1), defaults);
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

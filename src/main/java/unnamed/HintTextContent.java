@@ -2,6 +2,8 @@ package unnamed;
 
 import com.talnevan.postvault.R;
 
+import kotlin.Unit;
+
 // Box with a rounded background that shows a hint text while the entered text is empty.
 public final class HintTextContent implements tc1 {
     public final int caseIndex;
@@ -20,7 +22,7 @@ public final class HintTextContent implements tc1 {
      */
     public Object f(Object obj, Object obj2, Object obj3) {
         int caseIndex = this.caseIndex;
-        yn4 unit = yn4.a;
+        Unit unit = Unit.INSTANCE;
         ks1 nodeFactory = ry1.c0;
         yg2 companion = yg2.b;
         mk2 textState = this.textState;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -23,7 +24,7 @@ public final class LaunchedTask extends q74 implements sc1 {
 
     @Override
     public Object i(Object receiver, Object continuation) {
-        return ((LaunchedTask) r((te0) continuation, receiver)).u(yn4.a);
+        return ((LaunchedTask) r((te0) continuation, receiver)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -43,11 +44,11 @@ public final class LaunchedTask extends q74 implements sc1 {
                 if (collected == eg0.COROUTINE_SUSPENDED) {
                     return collected;
                 }
-                return yn4.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 mr2.o(result);
-                return yn4.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

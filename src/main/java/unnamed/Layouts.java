@@ -94,7 +94,7 @@ public final class Layouts {
                         row.real.endMovableGroup();
                     }
                 }
-                return yn4.a;
+                return Unit.INSTANCE;
             }, kd1.of(c), 0);
             return Unit.INSTANCE;
         };

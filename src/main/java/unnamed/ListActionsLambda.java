@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -36,7 +37,7 @@ public final class ListActionsLambda implements Function2 {
         if (modelChanged || setLayout == ComposerDefaults.EMPTY) {
             setLayout = (ec1) layout -> {
                 model.setLayout((LibraryLayout) layout);
-                return yn4.a;
+                return Unit.INSTANCE;
             };
             composer.updateRememberedValue(setLayout);
         }

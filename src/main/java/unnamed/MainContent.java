@@ -86,7 +86,7 @@ public final class MainContent implements sc1, ec1, cc1, Action0 {
         } else {
             composer.skipToGroupEnd();
         }
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 
     /** The collections tab: a row per collection; the picked one's sheet until it is dismissed. */
@@ -141,7 +141,7 @@ public final class MainContent implements sc1, ec1, cc1, Action0 {
         intent.putExtra("title", entry.title);
         intent.putExtra("tab", ((MainTab) this.tab).ordinal());
         context.startActivity(intent);
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 
     /** Kind 21: open the backup screen (restore); kind 22: select the tab given (back from settings). */
@@ -154,6 +154,6 @@ public final class MainContent implements sc1, ec1, cc1, Action0 {
         } else {
             activity.selectedTab.setValue(this.tab);
         }
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

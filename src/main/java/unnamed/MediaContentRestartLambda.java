@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart lambda of WatchCardKt.MediaContent (variant 0 is set on the caption branch's early
  * return, 1 on the common tail; both recompose MediaContent with the captured arguments and the
@@ -30,6 +32,6 @@ public final class MediaContentRestartLambda implements sc1 {
         ((Integer) changedArg).getClass();
         WatchCardKt.MediaContent(entry, scrollState, onCaptionShown, controlsPadding, hasCaptionFooter, (kd1) composerArg,
                 qn2.A(changed | 1));
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

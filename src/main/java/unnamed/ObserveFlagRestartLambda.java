@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart lambda of WatchCardKt.ObserveFlag (two copies R8 merged: 0 is set on the early return
  * without a hosting activity, 1 on the normal path; both recompose ObserveFlag the same way, with the
@@ -20,6 +22,6 @@ public final class ObserveFlagRestartLambda implements sc1 {
     public Object i(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         WatchCardKt.ObserveFlag(flag, (kd1) composerArg, qn2.A(changed | 1));
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

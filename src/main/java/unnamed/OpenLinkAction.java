@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,6 +25,6 @@ public final class OpenLinkAction implements cc1 {
     @Override
     public Object b() {
         AppComposablesKt.shareLink(link, context, onDone);
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -26,6 +27,6 @@ public final class OptionClickLambda implements cc1 {
     public Object b() {
         onSelect.invoke(key);
         onDismiss.invoke();
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -227,7 +227,7 @@ abstract class PathUtils {
                         if (outcome === eg0.COROUTINE_SUSPENDED) {
                             return eg0.COROUTINE_SUSPENDED
                         }
-                        return yn4.a
+                        return Unit
                     } catch (e: Throwable) {
                         error = e
                     }
@@ -240,7 +240,7 @@ abstract class PathUtils {
                         // mr2.o sits inside the try so anything it throws on resume is handled
                         // like a failure of action.
                         mr2.o(result)
-                        return yn4.a
+                        return Unit
                     } catch (e: Throwable) {
                         error = e
                     }
@@ -954,7 +954,7 @@ abstract class PathUtils {
                     effectSlot = nl2(focus, null, 1)
                     composer.f0(effectSlot)
                 }
-                gb2.k(effectSlot as sc1, composer, yn4.a)
+                gb2.k(effectSlot as sc1, composer, Unit)
                 val title = pu2.r(R.string.share_new_collection, composer)
                 val titleStyle = (composer.j(themeLocal) as db2).b.g
                 vc4.b(
@@ -1438,7 +1438,7 @@ abstract class PathUtils {
 
         @JvmStatic
         fun delayFor(timeMillis: Long, continuation: te0): Any? {
-            // Zero or negative times return yn4.a at once without suspending.
+            // Zero or negative times return Unit at once without suspending.
             if (timeMillis > 0L) {
                 val cancellable = g00(1, nq4.E(continuation))
                 cancellable.v()
@@ -1452,7 +1452,7 @@ abstract class PathUtils {
                     return result
                 }
             }
-            return yn4.a
+            return Unit
         }
 
         /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.Unit;
+
 /**
  * The watch card's photo with its caption (WatchCardKt.MediaContent, a post with an image and a text
  * caption; a BoxWithConstraints content): the image fills the upper part of the card (45% of its
@@ -40,6 +42,6 @@ public final class PhotoCaptionContent implements tc1 {
         } else {
             composer.Q();
         }
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart lambda of WatchCardKt.PostCard: when the runtime recomposes the group it calls WatchCardKt.PostCard again with
  * the captured arguments and the caller's changed flags (forced, qn2.A(changed | 1)).
@@ -28,6 +30,6 @@ public final class PostCardRestartLambda implements sc1 {
         kd1 composer = (kd1) composerArg;
         ((Integer) changedArg).getClass();
         WatchCardKt.PostCard(entry, onClick, onLongClick, controlsPadding, modifier, inFeed, composer, qn2.A(changed | 1));
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

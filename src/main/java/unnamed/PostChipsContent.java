@@ -7,6 +7,8 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 
+import kotlin.Unit;
+
 /**
  * The chips under the watch card's text (WatchCardKt.BottomGradient's FlowRow content): when the post was
  * saved ("Saved today", "Saved 3 days ago", ... counted in calendar days in the device's zone, as the
@@ -73,6 +75,6 @@ public final class PostChipsContent implements tc1 {
         } else {
             composer.Q();
         }
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -39,7 +40,7 @@ public final class PostFetchTask extends q74 implements sc1 {
 
     @Override
     public Object i(Object scope, Object completion) {
-        return ((PostFetchTask) r((te0) completion, scope)).u(yn4.a);
+        return ((PostFetchTask) r((te0) completion, scope)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class PostFetchTask extends q74 implements sc1 {
                 mr2.o(result);
                 updated = (FileEntry) result;
                 if (updated == null) {
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 }
                 label = 2;
                 result = viewModel.repository.postDao.update(updated, this);
@@ -69,7 +70,7 @@ public final class PostFetchTask extends q74 implements sc1 {
             case 2:
                 mr2.o(result);
                 replaceItem(updated);
-                return yn4.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.talnevan.postvault.R;
 
+import kotlin.Unit;
+
 /**
  * The content of the watch card's post menu (WatchCardKt.MediaOverlay's sheet, a ColumnScope lambda):
  * one row each (WatchCardKt.TitleText) for share, note, open the original (only when the post has a link;
@@ -40,7 +42,7 @@ public final class PostMenuContent implements tc1 {
             click = (cc1) () -> {
                 onDismiss.b();
                 action.b();
-                return yn4.a;
+                return Unit.INSTANCE;
             };
             composer.f0(click);
         }
@@ -71,6 +73,6 @@ public final class PostMenuContent implements tc1 {
         } else {
             composer.Q();
         }
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

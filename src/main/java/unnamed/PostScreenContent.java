@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.Unit;
+
 /**
  * The post route's content inside the tab scaffold (CommonUtils.routeScreen, "post"): the post named
  * by the "ids" extra (MainContent kind 20 sends one) on the post card of WatchCardKt.WatchScreen, the
@@ -37,6 +39,6 @@ public final class PostScreenContent implements sc1 {
         } else {
             composer.Q();
         }
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One class holds several unrelated lambdas: kind selects which branch of f runs, and first and
  * second hold that branch's captured values. Each branch casts them to its own types, so kind and
@@ -35,7 +37,7 @@ public final class PostVaultLambda implements tc1
 	public final Object f(Object arg1, Object arg2, Object arg3) {
 		int mode = kind;
 		e4 empty = ja0.a;
-		yn4 unit = yn4.a;
+		Unit unit = Unit.INSTANCE;
 
 		switch (mode) {
 			case 0: {

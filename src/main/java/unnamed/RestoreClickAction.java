@@ -6,6 +6,8 @@ import com.talnevan.postvault.R;
 
 import java.io.File;
 
+import kotlin.Unit;
+
 /**
  * The restore row's click (ContentLambda kind 0): unless a restore is running, it marks the screen
  * RESTORING, clears the last result and, in the screen's coroutine scope, restores the backup file
@@ -34,12 +36,12 @@ public final class RestoreClickAction implements cc1 {
     @Override
     public Object b() {
         if (((BackupScreenState) statusState.getValue()).status == BackupStatus.RESTORING) {
-            return yn4.a;
+            return Unit.INSTANCE;
         }
         statusState.setValue(new BackupScreenState(BackupStatus.RESTORING));
         resultState.setValue(null);
         u8.C(scope, null, null, new RestoreTask(this, null), 3);
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 
     /** The launched restore. */
@@ -59,7 +61,7 @@ public final class RestoreClickAction implements cc1 {
 
         @Override
         public Object i(Object scope, Object completion) {
-            return ((RestoreTask) r((te0) completion, scope)).u(yn4.a);
+            return ((RestoreTask) r((te0) completion, scope)).u(Unit.INSTANCE);
         }
 
         @Override
@@ -102,7 +104,7 @@ public final class RestoreClickAction implements cc1 {
         private Object finish(String message) {
             action.resultState.setValue(message);
             action.statusState.setValue(new BackupScreenState(BackupStatus.IDLE));
-            return yn4.a;
+            return Unit.INSTANCE;
         }
     }
 }

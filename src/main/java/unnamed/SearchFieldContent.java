@@ -4,6 +4,8 @@ import com.talnevan.postvault.R;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * One class for two composable bodies, chosen by kind: 0 draws the search field decoration, 1
  * draws a file entry row. The generic slots hold different types per kind.
@@ -46,7 +48,7 @@ public final class SearchFieldContent implements tc1 {
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        yn4 unit = yn4.a;
+        Unit unit = Unit.INSTANCE;
         int changedBit = 4;
         yg2 modifier = yg2.b;
         e4 empty = ja0.a;

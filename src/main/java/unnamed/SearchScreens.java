@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.talnevan.postvault.ui.ScreenActivity;
 
+import kotlin.Unit;
+
 /**
  * The search route (CommonUtils.routeScreen, "search", from WorkerTask case 2). The tree's search UI
  * is the library screen's (AppComposables.LibraryScreen: the search field, SearchViewModel "home-search"
@@ -26,7 +28,7 @@ public final class SearchScreens {
         if (onRestore == ComposerDefaults.EMPTY) {
             onRestore = (cc1) () -> {
                 context.startActivity(new Intent(context, ScreenActivity.class).putExtra("screen", "backup"));
-                return yn4.a;
+                return Unit.INSTANCE;
             };
             composer.updateRememberedValue(onRestore);
         }
@@ -50,7 +52,7 @@ public final class SearchScreens {
                 intent.putExtra("title", entry.title);
                 intent.putExtra("tab", MainTab.LIBRARY.ordinal());
                 context.startActivity(intent);
-                return yn4.a;
+                return Unit.INSTANCE;
             };
             composer.updateRememberedValue(onPostAction);
         }

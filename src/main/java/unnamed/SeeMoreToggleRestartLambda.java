@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart lambda of WatchCardKt.SeeMoreToggle: when the runtime recomposes the group it calls WatchCardKt.SeeMoreToggle again with
  * the captured arguments and the caller's changed flags (forced, qn2.A(changed | 1)).
@@ -20,6 +22,6 @@ public final class SeeMoreToggleRestartLambda implements sc1 {
         kd1 composer = (kd1) composerArg;
         ((Integer) changedArg).getClass();
         WatchCardKt.SeeMoreToggle(text, resetKey, composer, qn2.A(changed | 1));
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

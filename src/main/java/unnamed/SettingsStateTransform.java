@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function6;
 
@@ -31,7 +32,7 @@ public final class SettingsStateTransform extends q74 implements Function6<Objec
         frame.lastBackupAt = lastBackupAt;
         frame.connectedOnly = connectedOnly;
         frame.storage = storage;
-        return frame.u(yn4.a);
+        return frame.u(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -37,7 +38,7 @@ public final class ShareCompletionTask extends q74 implements sc1 {
 
     @Override
     public Object i(Object scope, Object completion) {
-        return ((ShareCompletionTask) r((te0) completion, scope)).u(yn4.a);
+        return ((ShareCompletionTask) r((te0) completion, scope)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class ShareCompletionTask extends q74 implements sc1 {
             case 0:
                 mr2.o(result);
                 if (linkTask == null) {
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 }
                 label = 1;
                 try {
@@ -58,7 +59,7 @@ public final class ShareCompletionTask extends q74 implements sc1 {
                     throw e;
                 } catch (Exception e) {
                     // The preview failed: the state keeps what the share gave.
-                    result = yn4.a;
+                    result = Unit.INSTANCE;
                 }
                 if (result == suspended) {
                     return suspended;
@@ -73,7 +74,7 @@ public final class ShareCompletionTask extends q74 implements sc1 {
                     // The preview failed: the state keeps what the share gave.
                 }
                 viewModel.finishLoading();
-                return yn4.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.talnevan.postvault.ui.share.ShareActivity;
 
+import kotlin.Unit;
+
 /**
  * One class holds two composable bodies chosen by variant. 0 draws the theme toggle, and any
  * other value draws the post details screen.
@@ -18,7 +20,7 @@ public final class ShareContent implements sc1 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        yn4 unit = yn4.a;
+        Unit unit = Unit.INSTANCE;
         Object unset = ComposerDefaults.EMPTY;
         boolean flag = false;
         kd1 composer = (kd1) composerArg;

@@ -9,7 +9,7 @@ package unnamed
 class fc(private val label: String, private val selected: Boolean, private val onClick: cc1, private val changed: Int) : sc1 {
     override fun i(first: Any?, second: Any?): Any {
         PathUtils.shareStatusRow(label, selected, onClick, first as kd1, qn2.A(changed or 1))
-        return yn4.a
+        return Unit
     }
 }
 
@@ -24,7 +24,7 @@ class vk3(
             dismissLabel, onDismiss, confirmLabel, onConfirm, busy, enabled, first as kd1,
             qn2.A(changed or 1), defaults
         )
-        return yn4.a
+        return Unit
     }
 }
 
@@ -37,7 +37,7 @@ class r(private val captured: Any?, private val changed: Int, private val kind: 
             27 -> PathUtils.shimmerBox(captured as bh2, composer, qn2.A(changed or 1))
             else -> throw IllegalStateException("r: no restart lambda of kind $kind")
         }
-        return yn4.a
+        return Unit
     }
 }
 
@@ -50,7 +50,7 @@ class vc(private val a: Any?, private val b: Any?, private val c: Any?, private 
             )
             else -> throw IllegalStateException("vc: no restart lambda of kind $kind")
         }
-        return yn4.a
+        return Unit
     }
 }
 
@@ -61,6 +61,6 @@ class j4(private val callback: cc1, private val changed: Int, private val kind: 
             3 -> PathUtils.newCollectionIcon(callback, first as kd1, qn2.A(changed or 1))
             else -> throw IllegalStateException("j4: no restart lambda of kind $kind")
         }
-        return yn4.a
+        return Unit
     }
 }

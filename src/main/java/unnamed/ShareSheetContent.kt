@@ -8,13 +8,13 @@ class ShareSheetContent(private val viewModel: PostDetailsViewModel, private val
     private val onBack = object : cc1 {
         override fun b(): Any {
             viewModel.stopNaming()
-            return yn4.a
+            return Unit
         }
     }
     private val onCreate = object : ec1 {
         override fun a(value: Any?): Any {
             viewModel.addCollection(value as String)
-            return yn4.a
+            return Unit
         }
     }
 
@@ -35,6 +35,6 @@ class ShareSheetContent(private val viewModel: PostDetailsViewModel, private val
         } else {
             composer.Q()
         }
-        return yn4.a
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -56,7 +57,7 @@ public final class ShareTask extends q74 implements sc1 {
 
     @Override
     public Object i(Object scope, Object completion) {
-        return ((ShareTask) r((te0) completion, scope)).u(yn4.a);
+        return ((ShareTask) r((te0) completion, scope)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class ShareTask extends q74 implements sc1 {
                     // fall through
                 case 1:
                     mr2.o(result);
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
@@ -92,7 +93,7 @@ public final class ShareTask extends q74 implements sc1 {
             case 1:
                 mr2.o(result);
                 if (!(second instanceof SharedMedia)) {
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 }
                 SharedMedia media = (SharedMedia) second;
                 label = 2;
@@ -105,7 +106,7 @@ public final class ShareTask extends q74 implements sc1 {
             case 2:
                 mr2.o(result);
                 viewModel.finishLoading();
-                return yn4.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart lambda of SourceIconsKt.SourceIcon: when the runtime recomposes the group it calls SourceIconsKt.SourceIcon again with
  * the captured arguments and the caller's changed flags (forced, qn2.A(changed | 1)).
@@ -24,6 +26,6 @@ public final class SourceIconLambda implements sc1 {
         kd1 composer = (kd1) composerArg;
         ((Integer) changedArg).getClass();
         SourceIconsKt.SourceIcon(name, kind, tint, modifier, composer, qn2.A(changed | 1));
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

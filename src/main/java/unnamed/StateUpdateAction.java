@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The back action of a sheet shown in an AnimatedVisibility (ComposeSwitchLambda kind 1 installs it
  * as the BackHandler of the visible content): kind 12 hides the content by setting its visibility
@@ -20,6 +22,6 @@ public final class StateUpdateAction implements cc1 {
     @Override
     public Object b() {
         state.setValue(Boolean.FALSE);
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

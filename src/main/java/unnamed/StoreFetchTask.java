@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -22,7 +23,7 @@ public final class StoreFetchTask extends q74 implements sc1 {
 
     @Override
     public Object i(Object receiver, Object continuation) {
-        return ((StoreFetchTask) r((te0) continuation, receiver)).u(yn4.a);
+        return ((StoreFetchTask) r((te0) continuation, receiver)).u(Unit.INSTANCE);
     }
 
     @Override

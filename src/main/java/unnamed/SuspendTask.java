@@ -17,6 +17,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -123,7 +125,7 @@ public final class SuspendTask extends q74 implements sc1 {
     @Override
     public final Object i(Object obj, Object obj2) {
         int i = this.doWork;
-        yn4 unit = yn4.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 SuspendTask suspendTask = (SuspendTask) r((te0) obj2, (dg0) obj);
@@ -208,7 +210,7 @@ public final class SuspendTask extends q74 implements sc1 {
                     if (((String) ((mk2) this.targetWorkSpec$delegate).getValue()).length() == 0) {
                         m81.a((m81) this.receiver);
                     }
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 case 1:
                     mr2.o(obj);
                     dg0 coroutineScope = (dg0) this.receiver;
@@ -330,7 +332,7 @@ public final class SuspendTask extends q74 implements sc1 {
                     } else {
                         kv.m(coroutineScope3.n(), null);
                     }
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 case 6:
                     dg0 coroutineScope4 = (dg0) this.receiver;
                     mr2.o(obj);
@@ -341,7 +343,7 @@ public final class SuspendTask extends q74 implements sc1 {
                         RegexMatcherHelper.initialize(postVaultApplication);
                     } catch (Throwable ignored) {
                     }
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 case 7:
                     mr2.o(obj);
                     sf0 element = ((dg0) this.receiver).n().x(t5.R);
@@ -387,11 +389,11 @@ public final class SuspendTask extends q74 implements sc1 {
                         t14 postFilter = libraryViewModel.filter;
                         postFilter.k(null, PostFilter.ALL);
                     }
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 case 9:
                     mr2.o(obj);
                     ((dk2) this.receiver).d(BackupSettings.backupFrequencyKey, ((BackupFrequency) this.targetWorkSpec$delegate).name());
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 case 10:
                     mr2.o(obj);
                     dk2 preferences = (dk2) this.receiver;
@@ -405,28 +407,28 @@ public final class SuspendTask extends q74 implements sc1 {
                     } else {
                         preferences.d(key, l2);
                     }
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 case 11:
                     mr2.o(obj);
                     ((dk2) this.receiver).d(BackupSettings.libraryLayoutKey, ((LibraryLayout) this.targetWorkSpec$delegate).name());
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 case 12:
                     mr2.o(obj);
                     ((dk2) this.receiver).d(BackupSettings.themeKey, ((ThemeMode) this.targetWorkSpec$delegate).name());
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 case 13:
                     mr2.o(obj);
                     if (((op4) this.receiver) instanceof mp4) {
                         ((rp4) this.targetWorkSpec$delegate).e();
                     }
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 case 14:
                     mr2.o(obj);
                     ec1 onChange = (ec1) this.receiver;
                     // The value passed on may be null, since it is read straight from e.
                     Boolean bool = (Boolean) ((p23) this.targetWorkSpec$delegate).e.getValue();
                     onChange.a(bool);
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 case 15:
                     mr2.o(obj);
                     StreamResolver postViewModel = (StreamResolver) this.receiver;
@@ -436,7 +438,7 @@ public final class SuspendTask extends q74 implements sc1 {
                     if (!sr1.e(items.getValue(), list)) {
                         items.k(null, list);
                     }
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 case 16:
                     mr2.o(obj);
                     StreamResolver postViewModel2 = (StreamResolver) this.receiver;
@@ -455,7 +457,7 @@ public final class SuspendTask extends q74 implements sc1 {
                     if (entryUrl != null && postViewModel2.previewFetchIds.add(entryId)) {
                         u8.C(ot4.a(postViewModel2), null, null, new PostFetchTask(postViewModel2, fileEntry, null, 1), 3);
                     }
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 case 17:
                     mr2.o(obj);
                     // The clock is read before fetching, so a cached entry's age counts from the
@@ -602,7 +604,7 @@ public final class SuspendTask extends q74 implements sc1 {
                 default:
                     mr2.o(obj);
                     ((dk2) this.receiver).d(YoutubeDlUpdater.VERSION_KEY, (String) this.targetWorkSpec$delegate);
-                    return yn4.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Every branch funnels its failures through here, so checked exceptions such as I/O or

@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
+import kotlin.Unit;
+
 /**
  * One class serves ten bodies. Kinds 0 to 8 each pick a branch, and any other kind behaves as 9.
  * captured must have the type cast for its kind.
@@ -32,7 +34,7 @@ public final class TaskContinuation extends q74 implements sc1 {
    @Override
    public final Object i(Object receiver, Object continuation) {
       int kind = this.kind;
-      yn4 unit = yn4.a;
+      Unit unit = Unit.INSTANCE;
       switch(kind) {
       case 0:
          ((TaskContinuation)this.r((te0)continuation, (dg0)receiver)).u(unit);
@@ -93,7 +95,7 @@ public final class TaskContinuation extends q74 implements sc1 {
    @Override
    public final Object u(Object result) {
       int kind = this.kind;
-      yn4 unit = yn4.a;
+      Unit unit = Unit.INSTANCE;
       Object captured = this.captured;
       switch(kind) {
       case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A text field's onValueChange (LinkScreenLambda case 0 gives it to the add-link field; kind 0): it
  * writes the typed text into the field's state, which the field reads back as its value.
@@ -16,6 +18,6 @@ public final class TextChangeLambda implements ec1 {
     @Override
     public Object a(Object text) {
         state.setValue(text);
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

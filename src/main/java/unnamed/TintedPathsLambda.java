@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The block that SourceIconsKt.SourceIcon hands to SourceIcons.buildIcon for the TikTok logo (kind 1,
  * the only kind the code builds): it adds the logo's path three times to the vector builder (an nm1),
@@ -36,6 +38,6 @@ public final class TintedPathsLambda implements ec1 {
         SourceIcons.addPathData(builder, ICON_PATH, new qz3(kv.c(0xFFFE2C55L)));
         builder.d();
         SourceIcons.addPathData(builder, ICON_PATH, new qz3(tint));
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

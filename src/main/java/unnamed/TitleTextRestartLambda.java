@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart lambda of WatchCardKt.TitleText: when the runtime recomposes the group it calls WatchCardKt.TitleText again with
  * the captured arguments and the caller's changed flags (forced, qn2.A(changed | 1)).
@@ -24,6 +26,6 @@ public final class TitleTextRestartLambda implements sc1 {
         kd1 composer = (kd1) composerArg;
         ((Integer) changedArg).getClass();
         WatchCardKt.TitleText(text, color, onClick, composer, qn2.A(changed | 1), defaults);
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

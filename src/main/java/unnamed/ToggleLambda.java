@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 
+import kotlin.Unit;
+
 /**
  * The share sheet's system bars for its theme (ShareContent variant 0 launches it as an effect keyed
  * on the theme's darkness, kind 2 the only body): edge-to-edge again, with the same bar styles
@@ -30,7 +32,7 @@ public final class ToggleLambda extends q74 implements sc1 {
 
     @Override
     public Object i(Object scope, Object completion) {
-        return ((ToggleLambda) r((te0) completion, scope)).u(yn4.a);
+        return ((ToggleLambda) r((te0) completion, scope)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +42,6 @@ public final class ToggleLambda extends q74 implements sc1 {
         ec1 detectDarkMode = resources -> isDark;
         EdgeToEdge.enable((ComponentActivity) activity, new BarStyle(0, 0, 0, detectDarkMode),
                 new BarStyle(EdgeToEdge.lightScrim, EdgeToEdge.darkScrim, 0, detectDarkMode));
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -114,7 +114,7 @@ public final class UiParts {
                 ComposeUtils.settingsSection(context.getString(R.string.settings_appearance), (k, f) -> {
                     ComposeUtils.settingsItem(context.getString(R.string.settings_theme), null, themeLabel, false, false,
                             () -> open(picker, "theme"), (kd1) k, 0, 0);
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 }, rows, 0);
                 ComposeUtils.settingsSection(context.getString(R.string.backup_title), (k, f) -> {
                     kd1 row = (kd1) k;
@@ -123,7 +123,7 @@ public final class UiParts {
                                 u8.C(coroutineScope, null, null, (s, continuation) -> new ComponentHost(context, 9).enqueueBackup(
                                         (Continuation<? super Unit>) continuation), 3);
                                 resultState.setValue(context.getString(R.string.backup_now_started));
-                                return yn4.a;
+                                return Unit.INSTANCE;
                             }, row, 0, 0);
                     ComposeUtils.settingsItem(context.getString(R.string.backup_frequency), null, frequencyLabel, false, false,
                             () -> open(picker, "frequency"), row, 0, 0);
@@ -131,12 +131,12 @@ public final class UiParts {
                             context.getString(R.string.backup_videos_hint), state.backup.videos, on -> {
                                 u8.C(coroutineScope, null, null, (s, continuation) -> config.setVideosAllowed((Boolean) on,
                                         (Continuation<? super Unit>) continuation), 3);
-                                return yn4.a;
+                                return Unit.INSTANCE;
                             }, false, row, 0);
                     ComposeUtils.settingsSwitchItem(context.getString(R.string.backup_connected), null, state.backup.connectedOnly, on -> {
                         u8.C(coroutineScope, null, null, (s, continuation) -> config.setConnectedOnly((Boolean) on,
                                 (Continuation<? super Unit>) continuation), 3);
-                        return yn4.a;
+                        return Unit.INSTANCE;
                     }, false, row, 0);
                     Long lastAt = state.lastBackupAt;
                     ComposeUtils.settingsItem(lastAt == null || lastAt == 0L ? context.getString(R.string.backup_never)
@@ -152,7 +152,7 @@ public final class UiParts {
                         row.V(-1266170329);
                         row.p(false);
                     }
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 }, rows, 0);
                 StorageUsage usage = state.storage;
                 ComposeUtils.settingsSection(context.getString(R.string.settings_storage), (k, f) -> {
@@ -160,17 +160,17 @@ public final class UiParts {
                             : context.getString(R.string.settings_storage_counts, usage.thumbnailCount, usage.sharedCount),
                             usage == null ? null : Formatter.formatShortFileSize(context, usage.totalBytes), false, false, null,
                             (kd1) k, 0, 32);
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 }, rows, 0);
                 ComposeUtils.settingsSection(context.getString(R.string.settings_collections), (k, f) -> {
                     ComposeUtils.settingsItem(context.getString(R.string.settings_default_collection), null, shownCollection, false,
                             false, () -> open(picker, "collection"), (kd1) k, 0, 0);
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 }, rows, 0);
                 ComposeUtils.settingsSection(context.getString(R.string.kit_update_title), (k, f) -> {
                     ComposeUtils.settingsItem(context.getString(R.string.settings_updates), null, null, updateNew, false,
                             () -> openUpdate.invoke(), (kd1) k, 0, 0);
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 }, rows, 0);
                 rows.sync();
                 return Unit.INSTANCE;
@@ -184,7 +184,7 @@ public final class UiParts {
         kd1 sheet = composer.composer;
         cc1 onClose = () -> {
             picker.setValue(null);
-            return yn4.a;
+            return Unit.INSTANCE;
         };
         if ("theme".equals(picker.getValue())) {
             sheet.V(-1266170328);
@@ -194,7 +194,7 @@ public final class UiParts {
             }
             ComposeUtils.optionPicker(context.getString(R.string.settings_theme), options, theme, mode -> {
                 store.setTheme((ThemeMode) mode);
-                return yn4.a;
+                return Unit.INSTANCE;
             }, onClose, sheet, 0);
             sheet.p(false);
         } else if ("frequency".equals(picker.getValue())) {
@@ -206,7 +206,7 @@ public final class UiParts {
             ComposeUtils.optionPicker(context.getString(R.string.backup_frequency), options, frequency, picked -> {
                 u8.C(coroutineScope, null, null, (s, continuation) -> new ComponentHost(context, 9).setFrequency((BackupFrequency) picked,
                         state.backup.videos, (Continuation<? super Unit>) continuation), 3);
-                return yn4.a;
+                return Unit.INSTANCE;
             }, onClose, sheet, 0);
             sheet.p(false);
         } else if ("collection".equals(picker.getValue())) {
@@ -214,7 +214,7 @@ public final class UiParts {
             ComposeUtils.optionPicker(context.getString(R.string.settings_default_collection), collections,
                     defaultCollection.getValue(), id -> {
                         store.setDefaultCollection((Long) id);
-                        return yn4.a;
+                        return Unit.INSTANCE;
                     }, onClose, sheet, 0);
             sheet.p(false);
         } else {
@@ -233,7 +233,7 @@ public final class UiParts {
 
     private static Object open(mk2 picker, String which) {
         picker.setValue(which);
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 
     private static int themeLabel(ThemeMode theme) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -36,7 +37,7 @@ public final class VideoLifecycle implements ec1 {
         PostDao postDao = viewModel.repository.postDao;
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (scope, continuation) -> postDao.setNote(id, note, continuation));
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 
     /** The shown post with this id gets the new note. */

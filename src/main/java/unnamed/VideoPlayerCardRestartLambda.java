@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart lambda of WatchCardKt.VideoPlayerCard: when the runtime recomposes the group it calls WatchCardKt.VideoPlayerCard again with
  * the captured arguments and the caller's changed flags (forced, qn2.A(changed | 1)).
@@ -37,6 +39,6 @@ public final class VideoPlayerCardRestartLambda implements sc1 {
         ((Integer) changedArg).getClass();
         WatchCardKt.VideoPlayerCard(entry, onEmbedEvent, onEmbedMessage, isActive, scrollFlingController, onShare,
                 onOpenOriginal, onSaveNote, onDelete, onControlsHiddenChange, composer, qn2.A(changed | 1));
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

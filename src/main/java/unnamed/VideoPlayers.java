@@ -155,7 +155,7 @@ public final class VideoPlayers {
 
         @Override
         public Object i(Object scope, Object completion) {
-            return ((EmbedLoad) r((te0) completion, scope)).u(yn4.a);
+            return ((EmbedLoad) r((te0) completion, scope)).u(Unit.INSTANCE);
         }
 
         @Override
@@ -177,7 +177,7 @@ public final class VideoPlayers {
                 }
                 if (streams == null) {
                     holder.state.hasError.setValue(true);
-                    return yn4.a;
+                    return Unit.INSTANCE;
                 }
                 MediaSource media = (MediaSource) source.i(embed, streams);
                 // ExoPlayer takes calls on its own thread only, and the effect may resume where the
@@ -191,7 +191,7 @@ public final class VideoPlayers {
             } catch (Exception e) {
                 holder.state.hasError.setValue(true);
             }
-            return yn4.a;
+            return Unit.INSTANCE;
         }
     }
 }

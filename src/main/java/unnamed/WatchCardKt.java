@@ -12,6 +12,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 public abstract class WatchCardKt {
     public static final List avatarColors;
     public static final lu3 textShadow;
@@ -936,7 +938,7 @@ public abstract class WatchCardKt {
                 composer.f0(tapHolder);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapHolder;
-            yn4 unit = yn4.a;
+            Unit unit = Unit.INSTANCE;
             bh2 tappable = s74.a(measured, unit, handler);
             int dragKeysChanged = ((flags & 0x1c00) == 2048 ? 1 : 0) | (seekFlags == 256 ? 1 : 0);
             Object dragHolder = composer.K();
@@ -1090,7 +1092,7 @@ public abstract class WatchCardKt {
                     composer.f0(effectHolder);
                 }
                 ec1 effect = (ec1) effectHolder;
-                gb2.h(yn4.a, effect, composer);
+                gb2.h(Unit.INSTANCE, effect, composer);
                 if (file == null) {
                     composer.V(-209783737);
                     // The packed flags map MediaContent's slots onto CaptionText's. Entry stays in
@@ -1568,7 +1570,7 @@ public abstract class WatchCardKt {
                     composer.f0(tapHolder);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) tapHolder;
-                vv.a(s74.a(fill, yn4.a, handler), composer, 0);
+                vv.a(s74.a(fill, Unit.INSTANCE, handler), composer, 0);
             } else {
                 composer.V(909652047);
             }

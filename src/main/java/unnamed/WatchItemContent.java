@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Builds the player card for one list position. Items are read as FileEntry values.
  */
@@ -137,6 +139,6 @@ public final class WatchItemContent implements uc1 {
         } else {
             composer.Q();
         }
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

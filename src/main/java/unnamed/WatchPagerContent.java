@@ -26,6 +26,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import java.lang.invoke.MethodHandle;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -76,7 +77,7 @@ public final class WatchPagerContent implements sc1 {
             if (entries.isEmpty()) {
                 composer.V(1684967233);
                 composer.p(false);
-                return yn4.a;
+                return Unit.INSTANCE;
             }
             composer.V(1684967234);
             Composer real = composer.real;
@@ -130,6 +131,6 @@ public final class WatchPagerContent implements sc1 {
         } else {
             composer.Q();
         }
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

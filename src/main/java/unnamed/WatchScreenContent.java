@@ -10,6 +10,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The watch route's content inside the tab scaffold (CommonUtils.routeScreen, "watch"): the posts
  * named by the "ids" extra (read from the repository) in the watch pager of WatchCardKt.WatchScreen, starting at "start", with
@@ -90,7 +92,7 @@ public final class WatchScreenContent implements sc1 {
                         : new Intent(Intent.ACTION_VIEW, Uri.parse(entry.url));
                 context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
-            return yn4.a;
+            return Unit.INSTANCE;
         };
     }
 
@@ -105,6 +107,6 @@ public final class WatchScreenContent implements sc1 {
         } else {
             composer.Q();
         }
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart lambda of WatchCardKt.WatchScreen: when the runtime recomposes the group it calls WatchCardKt.WatchScreen again with
  * the captured arguments and the caller's changed flags (forced, qn2.A(changed | 1)).
@@ -32,6 +34,6 @@ public final class WatchScreenRestartLambda implements sc1 {
         kd1 composer = (kd1) composerArg;
         ((Integer) changedArg).getClass();
         WatchCardKt.WatchScreen(items, start, title, onBack, onShare, onOpen, immersive, viewModel, composer, qn2.A(changed | 1));
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

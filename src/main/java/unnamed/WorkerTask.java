@@ -25,6 +25,8 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+
 /**
  * Runs one of many actions chosen by kind. Receiver and argument are cast to that case's types, so
  * a mismatched pair fails with ClassCastException.
@@ -74,7 +76,7 @@ public final class WorkerTask implements cc1{
 					FileOpener.y(context, path, entry.kind);
 				}
 
-				return yn4.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				EntryDetailViewModel src=(EntryDetailViewModel)receiver;
@@ -87,10 +89,10 @@ public final class WorkerTask implements cc1{
 					u8.C(ot4.a(src), null, null, new DeletePostDetailTask(12, null, src, currentEntry), 3);
 				}
 
-				return (yn4.a);
+				return (Unit.INSTANCE);
 			}
 			case 2: {
-				yn4 result=yn4.a;
+				Unit result=Unit.INSTANCE;
 				Context context2=(Context)argument;
 				Number collection=(Long)receiver;
 
@@ -105,13 +107,13 @@ public final class WorkerTask implements cc1{
 			}
 			case 3:
 				((ec1)receiver).a((MainTab)argument);
-				return yn4.a;
+				return Unit.INSTANCE;
 			case 4: {
 				v90 owner=(v90)receiver;
 				sc1 function=(sc1)argument;
 
 				owner.d=function;
-				return yn4.a;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				t73 name=(t73)receiver;
@@ -146,7 +148,7 @@ public final class WorkerTask implements cc1{
 								if (slot >= slotsInThisGroup){
 									// Only the last group has 7 slots, so finishing it ends the
 									// scan.
-									if(slotsInThisGroup!=8) return yn4.a;
+									if(slotsInThisGroup!=8) return Unit.INSTANCE;
 									break;
 								}
 
@@ -162,7 +164,7 @@ public final class WorkerTask implements cc1{
 						i++;
 					}
 				}
-				return yn4.a;
+				return Unit.INSTANCE;
 			}
 			case 7: {
 				PatternHolder patternHolder=(PatternHolder)receiver;
@@ -176,7 +178,7 @@ public final class WorkerTask implements cc1{
 			case 8: {
 				we3 vh=(we3)receiver;
 				vh.k=((yb)argument).z.b();
-				return yn4.a;
+				return Unit.INSTANCE;
 			}
 			case 9: {
 				PostDetailsViewModel vm=(PostDetailsViewModel)receiver;
@@ -203,7 +205,7 @@ public final class WorkerTask implements cc1{
 					if(uiState.i(current,data))break;
 				}
 
-				return yn4.a;
+				return Unit.INSTANCE;
 			}
 			case 10: {
 				PostDetailsViewModel vm=(PostDetailsViewModel)receiver;
@@ -220,12 +222,12 @@ public final class WorkerTask implements cc1{
 					if(uiState.i(current,data))break;
 				}
 
-				return yn4.a;
+				return Unit.INSTANCE;
 			}
 			case 11: {
 				we3 vh=(we3)receiver;
 				vh.k=u8.q((mp3)argument,l13.a);
-				return (yn4.a);
+				return (Unit.INSTANCE);
 			}
 			case 12: {
 				qq3 manager=(qq3)receiver;
@@ -277,7 +279,7 @@ public final class WorkerTask implements cc1{
 						jv3.e=false;
 					}
 				}
-				return yn4.a;
+				return Unit.INSTANCE;
 			}
 			case 14: {
 				Context context=(Context)argument;
@@ -292,7 +294,7 @@ public final class WorkerTask implements cc1{
 				int flags=134217728|67108864;
 				Intent intent2=action.getIntent();
 				js2.x(PendingIntent.getActivity(context,code,intent2,flags));
-				return yn4.a;
+				return Unit.INSTANCE;
 			}
 			case 15: {
 				dg0 scope=(dg0)receiver;
@@ -300,7 +302,7 @@ public final class WorkerTask implements cc1{
 
 				hv action2=new hv(17, null, process);
 				u8.C(scope,null,gg0.UNDISPATCHED,action2,1);
-				return yn4.a;
+				return Unit.INSTANCE;
 			}
 			case 16: {
 				dc4 update=(dc4)receiver;
@@ -388,7 +390,7 @@ public final class WorkerTask implements cc1{
 
 				f52 hostAction = (f52) event.a;
 				if (!(hostAction instanceof e52)) {
-					return yn4.a;
+					return Unit.INSTANCE;
 				}
 
 				try {
@@ -407,14 +409,14 @@ public final class WorkerTask implements cc1{
 					// links that cannot be opened are ignored
 				}
 
-				return yn4.a;
+				return Unit.INSTANCE;
 			}
 			case 18: {
 				ec1 block=(ec1)receiver;
 				ReadyStatus scope2=(ReadyStatus)argument;
 
 				block.a(scope2.release);
-				return yn4.a;
+				return Unit.INSTANCE;
 			}
 			case 19: {
 				rp4 viewModel=(rp4)receiver;
@@ -438,7 +440,7 @@ public final class WorkerTask implements cc1{
 					if(uiState.i(current, UpdatesUiState.copy(upd, null, false, 0.0F, 0L, 0L, 0L, null, 0L, 253)))break;
 				}
 
-				return yn4.a;
+				return Unit.INSTANCE;
 			}
 			case 20: {
 				mk2 mutableState=(mk2)receiver;
@@ -483,7 +485,7 @@ public final class WorkerTask implements cc1{
 						session.commit(action.getIntentSender());
 					}
 				}
-				return yn4.a;
+				return Unit.INSTANCE;
 			}
 			case 21: {
 				StreamResolver vm2=(StreamResolver)argument;
@@ -492,7 +494,7 @@ public final class WorkerTask implements cc1{
 				// A null entry throws here, before any work is launched.
 				entry.getClass();
 				u8.C(ot4.a(vm2),null,null,new DeletePostTask(vm2,entry,null,0),3);
-				return yn4.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				iz4 manager=(iz4)receiver;
@@ -555,7 +557,7 @@ public final class WorkerTask implements cc1{
 
 							gz4 state2=newWorkSpec2.b;
 
-							// When state2.a() holds, nothing is updated and yn4.a is still
+							// When state2.a() holds, nothing is updated and Unit.INSTANCE is still
 							// returned.
 							if(!state2.a()){
 								boolean state3=newWorkSpec2.c();
@@ -615,7 +617,7 @@ public final class WorkerTask implements cc1{
 					}
 				}
 
-				return yn4.a;
+				return Unit.INSTANCE;
 			}
 		}
 		}catch(Throwable thrown){

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged class of Function0 lambdas (R8) that capture three values. Kind 19 is the save button of
  * the note editor (ComposeActionLambda's default case, WatchCardKt.HashtagLabel): the edited note
@@ -26,7 +28,7 @@ public final class bn implements cc1 {
             case 19:
                 ((ec1) a).a(((mk2) c).getValue());
                 ((cc1) b).b();
-                return yn4.a;
+                return Unit.INSTANCE;
             case 5:
                 throw new UnsupportedOperationException(
                         "bn 5: the first item of a dropdown menu whose caller is not in the tree");

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
+import kotlin.Unit;
+
 /**
  * A merged class of Function1 lambdas (R8); kind 1 is the drawWithContent block of the watch card's
  * scrolling caption (WatchCardKt.CaptionText): the caption is drawn, then its top edge fades out while
@@ -40,6 +42,6 @@ public final class dn3 implements ec1 {
             WatchUnits.drawRect(scope, WatchUnits.verticalGradient(opaque, clear, height - edge, height),
                     WatchUnits.packFloats(0.0F, height - edge), WatchUnits.packFloats(width, edge), WatchUnits.DST_IN);
         }
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -54,7 +55,7 @@ public final class hr implements sc1 {
                 }
                 vc4.b(text, null, colors.q, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, theme.b.j, inner,
                         0, 0, 131066);
-                return yn4.a;
+                return Unit.INSTANCE;
             };
             ColumnKt.Column(bh2.unwrap(modifier), spacing, Alignment.Companion.getStart(), (Function3) content,
                     composer.real, 0, 0);
@@ -62,6 +63,6 @@ public final class hr implements sc1 {
         } else {
             composer.Q();
         }
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

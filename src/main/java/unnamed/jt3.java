@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged class of Function0 lambdas (R8) over one remembered MutableState<Boolean> of the watch card;
  * the kind picks the body: 10, 13, 14, 15 close a sheet (false), 11, 12, 16 (the card's description), 17 (its menu) open one (true), 18 toggles the
@@ -35,6 +37,6 @@ public final class jt3 implements cc1 {
             default:
                 throw new IllegalStateException("jt3: no lambda of kind " + kind);
         }
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ class l6(private val changed: Int, private val a: Any?, private val b: Any?, pri
             28 -> PathUtils.newCollectionDialog(a as cc1, b as ec1, composer, flags)
             else -> throw IllegalStateException("l6: no restart lambda of kind $kind")
         }
-        return yn4.a
+        return Unit
     }
 }

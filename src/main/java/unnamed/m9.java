@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged class of restart lambdas (R8); kind 20 recomposes WatchCardKt.HashtagLabel (the note editor
  * sheet) with the captured arguments and the caller's changed flags (forced, qn2.A(changed | 1)).
@@ -26,6 +28,6 @@ public final class m9 implements sc1 {
             throw new IllegalStateException("m9: no lambda of kind " + kind);
         }
         WatchCardKt.HashtagLabel((String) first, (ec1) second, (cc1) third, (kd1) composerArg, qn2.A(changed | 1));
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged class of Function0 lambdas (R8) of a sheet's action: the sheet's flag is cleared (it closes)
  * and the action runs. Kind 0 is the library post menu's "Add to collection" (ComposeActionLambda case
@@ -23,6 +25,6 @@ public final class o53 implements cc1 {
         }
         sheet.setValue(Boolean.FALSE);
         action.b();
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

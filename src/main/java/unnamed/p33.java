@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+
 /**
  * A merged class of Function0 lambdas (R8) of the watch card; kind 4 is the open-link button of
  * WatchCardKt.RemovedNotice (a post that cannot play here): it views the post's link in the app that
@@ -32,6 +34,6 @@ public final class p33 implements cc1 {
         } catch (ActivityNotFoundException e) {
             // nothing on the device opens this link
         }
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged class of Function1 lambdas (R8); kinds 15, 20, 21 and 22 are semantics blocks that give a node
  * its content description (the search clear button, the back button, the more button, the source icon):
@@ -21,6 +23,6 @@ public final class p5 implements ec1 {
         }
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(
                 (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, label);
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

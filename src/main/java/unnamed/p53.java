@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+
 /**
  * A merged class of Function0 lambdas (R8) of the library post menu (ComposeActionLambda case 4): the
  * menu is closed (its flag cleared), then kind 0 opens the post's link in the app that handles it or
@@ -39,6 +41,6 @@ public final class p53 implements cc1 {
         } catch (ActivityNotFoundException e) {
             // nothing on the device opens or shares this link
         }
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

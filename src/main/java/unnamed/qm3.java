@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged class of restart lambdas (R8), kind picks the composable recomposed with the captured
  * arguments and the caller's changed flags (forced, qn2.A(changed | 1)): 12 WatchCardKt.SearchBackButton,
@@ -36,6 +38,6 @@ public final class qm3 implements sc1 {
             default:
                 throw new IllegalStateException("qm3: no lambda of kind " + kind);
         }
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged class of restart lambdas (R8), kind picks the composable recomposed with the captured
  * argument and the caller's changed flags (forced, qn2.A(changed | 1)): 3 WatchCardKt.BottomGradient,
@@ -31,6 +33,6 @@ public final class qz1 implements sc1 {
             default:
                 throw new IllegalStateException("qz1: no lambda of kind " + kind);
         }
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged class of Function1 lambdas (R8); kind 6 is the onSizeChanged callback of the watch card's
  * progress bar (WatchCardKt.ProgressBar): it keeps the track's width in pixels (from the IntSize) for
@@ -20,6 +22,6 @@ public final class xa4 implements ec1 {
             throw new IllegalStateException("xa4: no lambda of kind " + kind);
         }
         width.h((int) (WatchUnits.intSize(size) >> 32));
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

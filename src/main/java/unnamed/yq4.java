@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged class of Function1 lambdas (R8); kind 7 is the graphicsLayer block of the watch card's
  * caption (WatchCardKt.CaptionText): the caption is drawn offscreen (CompositingStrategy.Offscreen), so
@@ -19,6 +21,6 @@ public final class yq4 implements ec1 {
             throw new IllegalStateException("yq4: no lambda of kind " + kind);
         }
         WatchUnits.setCompositingStrategy(layerScope, WatchUnits.OFFSCREEN);
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged suspend-lambda class (R8); body 5 is the watch card's LaunchedEffect keyed on whether the
  * card is the shown one (WatchCardKt.VideoPlayerCard): the card's player plays while it is shown and
@@ -25,7 +27,7 @@ public final class yr extends q74 implements sc1 {
 
     @Override
     public Object i(Object scope, Object completion) {
-        return ((yr) r((te0) completion, scope)).u(yn4.a);
+        return ((yr) r((te0) completion, scope)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +37,6 @@ public final class yr extends q74 implements sc1 {
         }
         mr2.o(result);
         player.setActive(active);
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged class of Function1 lambdas (R8); kind 0 is the watch card's onDragChange for its progress
  * bar (WatchCardKt.VideoPlayerCard): while the bar is dragged the player stops moving the shown position
@@ -20,6 +22,6 @@ public final class yu4 implements ec1 {
             throw new IllegalStateException("yu4: no lambda of kind " + kind);
         }
         player.setScrubbing((Boolean) dragging);
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

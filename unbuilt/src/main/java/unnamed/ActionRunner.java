@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A kind of 0 marks the component from an mq4 argument. Any other kind draws component.b inside an
  * adjusted draw context.
@@ -16,7 +18,7 @@ public final class ActionRunner implements ec1 {
    @Override
    public final Object a(Object argument) {
       int kind = this.kind;
-      yn4 unit = yn4.a;
+      Unit unit = Unit.INSTANCE;
       xq4 component = this.component;
       switch(kind) {
       case 0:

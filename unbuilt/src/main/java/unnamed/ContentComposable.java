@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
  /**
   * Holds the arguments captured for a later ContentComposables.content call.
   */
@@ -43,6 +45,6 @@ package unnamed;
         int flagsVar = RecomposeFlags.update(this.flagsA | 1);
 
         ContentComposables.content(text, modifierSupplier, contentColorValue, colorVar, shapeVar, isEnabled, isSelected, c, flagsVar, this.flagsB);
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 }

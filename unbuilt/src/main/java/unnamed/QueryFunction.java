@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several actions chosen by kind. Each action uses the long arg and casts the input x
  * to the type that action expects, so a kind paired with the wrong input ends in
@@ -68,7 +70,7 @@ public final class QueryFunction implements ec1 {
             builder.d();
             // The third pass uses arg and comes last, after both pairs are closed.
             SourceIcons.addPathData(builder, ICON_PATH, new qz3(arg));
-            return yn4.a;
+            return Unit.INSTANCE;
         }
 
         case 2: {
@@ -88,7 +90,7 @@ public final class QueryFunction implements ec1 {
                     target.h(outcome);
                 }
             }
-            return yn4.a;
+            return Unit.INSTANCE;
         }
 
         case 3: {
@@ -237,14 +239,14 @@ public final class QueryFunction implements ec1 {
             zj3 db = (zj3) x;
 
             // Only the collections row is removed; this statement does not touch post_collections.
-            // yn4.a is returned whether or not a row matched.
+            // Unit.INSTANCE is returned whether or not a row matched.
             String _sql = "DELETE FROM collections WHERE id = ?";
             final bk3 _stmt = db.S(_sql);
             try {
                 int _argIndex = 1;
                 _stmt.d(_argIndex, arg);
                 _stmt.K();
-                return yn4.a;
+                return Unit.INSTANCE;
             } finally {
                 _stmt.close();
             }
@@ -339,7 +341,7 @@ public final class QueryFunction implements ec1 {
             rr3 tx = (rr3) x;
             tx.a(jq3.a,
             new iq3(ig1.Cursor, arg, hq3.Middle, true));
-        return yn4.a;
+        return Unit.INSTANCE;
         }
 
         case 10: {
@@ -464,7 +466,7 @@ public final class QueryFunction implements ec1 {
                 _argIndex = 2;
                 _stmt.d(_argIndex, arg);
                 _stmt.K();
-                return yn4.a;
+                return Unit.INSTANCE;
             } finally {
                 _stmt.close();
             }
@@ -481,7 +483,7 @@ public final class QueryFunction implements ec1 {
                 int _argIndex = 1;
                 _stmt.d(_argIndex, arg);
                 _stmt.K();
-                return yn4.a;
+                return Unit.INSTANCE;
             } finally {
                 _stmt.close();
             }

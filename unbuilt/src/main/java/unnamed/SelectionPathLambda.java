@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Path;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 2 place content at (left, top), kind 1 centres it in a left by top area, and any
  * other kind appends a selection path.
@@ -33,7 +35,7 @@ public final class SelectionPathLambda implements ec1 {
                   return placeAt((PlacementContext) region);
             default:
                   appendSelectionPath((ParagraphEntry) region);
-                  return yn4.a;
+                  return Unit.INSTANCE;
         }
     }
 
@@ -71,7 +73,7 @@ public final class SelectionPathLambda implements ec1 {
     private Object placeAt(PlacementContext context) {
         PlacedContent placed = (PlacedContent) this.payload;
         PlacementContext.place(context, placed, this.left, this.top);
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 
     private Object placeCentered(PlacementContext context) {
@@ -81,7 +83,7 @@ public final class SelectionPathLambda implements ec1 {
         // 20.5 before rounding.
         float f2 = (this.left - placed.width) / f;
         PlacementContext.place(context, placed, MathUtil.roundToInt(f2), MathUtil.roundToInt((this.top - placed.height) / f));
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 
     public SelectionPathLambda(Object payload, int left, int top, int kind) {

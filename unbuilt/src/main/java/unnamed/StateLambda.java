@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateLambda implements sc1
 {
 	public final int mode;
@@ -12,7 +14,7 @@ public final class StateLambda implements sc1
 	@Override
 	public final Object i(Object first, Object second) {
 		int current = mode;
-		yn4 unit = yn4.a;
+		Unit unit = Unit.INSTANCE;
 		w54 holder = this.holder;
 
 		switch (current) {

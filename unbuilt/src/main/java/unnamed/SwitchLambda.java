@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Each kind casts first and second to its own types, so a pair built for a different kind throws
  * ClassCastException on the first call.
@@ -29,7 +31,7 @@ public final class SwitchLambda implements ec1 {
     public final Object a(Object object) {
         int i = 0;
         int kind = this.kind;
-        yn4 unit = yn4.a;
+        Unit unit = Unit.INSTANCE;
         Object objB = this.second;
         Object objA = this.first;
         switch (kind) {

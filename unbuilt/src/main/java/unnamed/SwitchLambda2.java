@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * One function object whose behaviour is picked by caseId. Each case casts args to its own type,
  * so a mismatched argument fails with ClassCastException. Any id without a case falls to the
@@ -27,7 +29,7 @@ public final class SwitchLambda2 implements ec1 {
         // Anything thrown inside a case, checked exceptions included, leaves unchanged through
         // rethrow.
         try {
-            yn4 unit = yn4.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.caseId) {
                 // Builds a SessionHost only when a Config is registered in the scope. Otherwise it
                 // returns null, though context and dispatcher are still looked up.

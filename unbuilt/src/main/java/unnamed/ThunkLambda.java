@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 keeps the interaction node in step with the config; any other kind resolves and caches
  * the node's traits.
@@ -44,7 +46,7 @@ public final class ThunkLambda implements cc1 {
             traitsNode.delegate(created);
             traitsNode.interactionNode = created;
         }
-        return yn4.a;
+        return Unit.INSTANCE;
     }
 
     private Object resolveTraits() {
