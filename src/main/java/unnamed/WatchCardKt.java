@@ -12,6 +12,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class WatchCardKt {
     public static final List avatarColors;
     public static final lu3 textShadow;
@@ -1786,7 +1788,7 @@ public abstract class WatchCardKt {
                 }
                 qt4 factory = gb2.U(qn2.v(owner), composer);
                 ng0 extras = qn2.u(owner);
-                resolvedViewModel = (StreamResolver) pn2.w(af3.a(StreamResolver.class), owner, null, factory, extras, composer);
+                resolvedViewModel = (StreamResolver) pn2.w(Reflection.getOrCreateKotlinClass(StreamResolver.class), owner, null, factory, extras, composer);
                 resolvedFlags = flags & 0xfe3fffff;
             }
             composer.q();
