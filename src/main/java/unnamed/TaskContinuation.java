@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One class serves ten bodies. Kinds 0 to 8 each pick a branch, and any other kind behaves as 9.
  * captured must have the type cast for its kind.
@@ -197,10 +199,10 @@ public final class TaskContinuation extends q74 implements sc1 {
          Collection<File> thumbList = Arrays.asList(thumbFiles);
          ArrayList<File> combined = new ArrayList<>(thumbList.size() + sharedFiles.length);
          combined.addAll(thumbList);
-         d60.g0(combined, sharedFiles);
+         CollectionsKt.addAll(combined, sharedFiles);
          ArrayList<File> allFiles = new ArrayList<>(combined.size() + databaseFiles.length);
          allFiles.addAll(combined);
-         d60.g0(allFiles, databaseFiles);
+         CollectionsKt.addAll(allFiles, databaseFiles);
          long totalBytes = 0L;
 
          // listFiles is not recursive, so files inside subdirectories are not summed.
