@@ -2,6 +2,8 @@ package unnamed;
 
 import com.talnevan.postvault.PostVaultApplication;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * The application's start-up suspend lambda (kind 11, the only kind the tree builds), launched in
  * onCreate after the component has set the application's repository and settingsStore. It
@@ -36,7 +38,7 @@ public final class AppStartTask extends q74 implements sc1 {
     @Override
     public final Object u(Object obj) {
         PostVaultApplication application = (PostVaultApplication) this.captured;
-        Object suspended = eg0.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
                 mr2.o(obj);

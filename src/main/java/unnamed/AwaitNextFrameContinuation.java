@@ -5,6 +5,8 @@
 // cancellation it rethrows, or in qk0.c's throw), so the frame then reports COROUTINE_SUSPENDED.
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class AwaitNextFrameContinuation extends ue0 {
     public Object n;
     public int o;
@@ -18,6 +20,6 @@ public final class AwaitNextFrameContinuation extends ue0 {
         this.n = result;
         this.o |= Integer.MIN_VALUE;
         PathUtils.awaitNextFrame(this);
-        return eg0.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

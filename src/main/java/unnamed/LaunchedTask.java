@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -40,7 +41,7 @@ public final class LaunchedTask extends q74 implements sc1 {
                 FlowCollector<List<FileEntry>> collector = (posts, continuation) -> manager.fetchAll(posts, (te0) Adapters.wrap(continuation));
                 this.label = 1;
                 Object collected = manager.getRepository().postDao.observePosts().collect(collector, this);
-                if (collected == eg0.COROUTINE_SUSPENDED) {
+                if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return collected;
                 }
                 return yn4.a;

@@ -18,6 +18,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class PathUtils {
     /**
@@ -224,8 +225,8 @@ abstract class PathUtils {
                         frame.n = currentCause
                         frame.p = 1
                         val outcome = action!!.f(collector, currentCause, frame)
-                        if (outcome === eg0.COROUTINE_SUSPENDED) {
-                            return eg0.COROUTINE_SUSPENDED
+                        if (outcome === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         return yn4.a
                     } catch (e: Throwable) {
@@ -1181,7 +1182,7 @@ abstract class PathUtils {
                 frame.o = 1
                 val cancellable = g00(1, nq4.E(frame))
                 cancellable.v()
-                if (cancellable.u() === eg0.COROUTINE_SUSPENDED) {
+                if (cancellable.u() === COROUTINE_SUSPENDED) {
                     return
                 }
             }
@@ -1448,7 +1449,7 @@ abstract class PathUtils {
                     getCoroutineContextElement(cancellable.o).n(timeMillis, cancellable)
                 }
                 val result = cancellable.u()
-                if (result === eg0.COROUTINE_SUSPENDED) {
+                if (result === COROUTINE_SUSPENDED) {
                     return result
                 }
             }

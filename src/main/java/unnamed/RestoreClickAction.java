@@ -6,6 +6,8 @@ import com.talnevan.postvault.R;
 
 import java.io.File;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * The restore row's click (ContentLambda kind 0): unless a restore is running, it marks the screen
  * RESTORING, clears the last result and, in the screen's coroutine scope, restores the backup file
@@ -75,7 +77,7 @@ public final class RestoreClickAction implements cc1 {
                         }
                         label = 1;
                         result = action.backupManager.restoreBackup(file, this);
-                        if (result == eg0.COROUTINE_SUSPENDED) {
+                        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                             return result;
                         }
                         break;

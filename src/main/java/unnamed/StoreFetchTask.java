@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -40,7 +41,7 @@ public final class StoreFetchTask extends q74 implements sc1 {
                 mr2.o(result);
                 label = 1;
                 links = new SiteStreamsLoader(store, key).invoke((CoroutineScope) scope, this);
-                if (links == eg0.COROUTINE_SUSPENDED) {
+                if (links == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return links;
                 }
                 break;
