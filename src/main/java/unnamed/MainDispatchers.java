@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlin.sequences.SequencesKt;
+
 /**
  * mainDispatcher is assigned once, when the class loads. It stays null if no factory is found or
  * if the main looper is unavailable.
@@ -34,7 +36,7 @@ public abstract class MainDispatchers {
         }
         Object result = null;
         {
-                Iterator<?> candidates = es3.t(es3.s(factories)).iterator();
+                Iterator<?> candidates = SequencesKt.toList(SequencesKt.asSequence(factories)).iterator();
                 if (candidates.hasNext()) {
                     {
                         final Object first = candidates.next();
