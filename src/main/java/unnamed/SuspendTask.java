@@ -17,6 +17,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.MapsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -557,7 +559,7 @@ public final class SuspendTask extends q74 implements sc1 {
                     // Separate video and audio are used only when both were found; otherwise
                     // resolution falls back to combined streams.
                     if (bestVideo != null && audio != null) {
-                        PlaybackSource source = new PlaybackSource(Objects.requireNonNull(bestVideo.l), audio.l, iy0.k);
+                        PlaybackSource source = new PlaybackSource(Objects.requireNonNull(bestVideo.l), audio.l, MapsKt.emptyMap());
                         // Only successful resolutions are cached, stored with the start time. A
                         // thrown failure leaves any older cache entry untouched.
                         resolver.cache.put(videoId, new rx2(source, Long.valueOf(elapsedRealtime)));
@@ -592,7 +594,7 @@ public final class SuspendTask extends q74 implements sc1 {
                     }
                     q34 fallback = (vs4) bestMuxed;
                     if (fallback != null) {
-                        PlaybackSource fallbackSource = new PlaybackSource(Objects.requireNonNull(fallback.l), null, iy0.k);
+                        PlaybackSource fallbackSource = new PlaybackSource(Objects.requireNonNull(fallback.l), null, MapsKt.emptyMap());
                         resolver.cache.put(videoId, new rx2(fallbackSource, Long.valueOf(elapsedRealtime)));
                         return fallbackSource;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class MeasuredLayer extends ah2 implements jy1 {
    public float amount;
    public boolean enabled;
@@ -14,6 +16,6 @@ public final class MeasuredLayer extends ah2 implements jy1 {
       n13 placeable = measurable.e(constraints);
       int width = placeable.k;
       int height = placeable.l;
-      return scope.o0(width, height, iy0.k, new vr2(this, placeable, 0));
+      return scope.o0(width, height, MapsKt.emptyMap(), new vr2(this, placeable, 0));
    }
 }
