@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 /**
  * One class serves ten bodies. Kinds 0 to 8 each pick a branch, and any other kind behaves as 9.
@@ -231,7 +232,7 @@ public final class TaskContinuation extends q74 implements sc1 {
                return new UpdateCheckFailed("Server returned " + connection.getResponseCode());
             }
 
-            BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), m20.a), 8192);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), Charsets.UTF_8), 8192);
             String body;
             try {
                body = mr2.m(reader);
