@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.GlobalScope;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -353,7 +354,7 @@ public final class SuspendTask extends q74 implements sc1 {
                     eg3 startTask = new eg3(1, null, deferred, (sc1) this.targetWorkSpec$delegate);
                     // The task starts UNDISPATCHED, so it begins running on the current thread
                     // before the wait loop below.
-                    u8.B(re1.k, dispatcher, gg0.UNDISPATCHED, startTask);
+                    u8.B(GlobalScope.INSTANCE, dispatcher, gg0.UNDISPATCHED, startTask);
                     // Blocks until the started job completes, trying again after an interrupt.
                     while (deferred.P() instanceof jn1) {
                         try {
