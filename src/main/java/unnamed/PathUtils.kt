@@ -19,6 +19,7 @@ import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.time.DurationUnit
 
 abstract class PathUtils {
     /**
@@ -366,7 +367,7 @@ abstract class PathUtils {
             val companion = uv0.k
             val sign = if (l > 0L) 1 else 0
             if (sign == 1) {
-                return uv0.b(uv0.c(l, d25.O(999999L, xv0.NANOSECONDS)))
+                return uv0.b(uv0.c(l, d25.O(999999L, DurationUnit.NANOSECONDS)))
             }
             if (sign == 0) {
                 return 0L
