@@ -18,6 +18,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.time.DurationUnit
 
@@ -111,7 +112,7 @@ abstract class PathUtils {
         }
 
         @JvmStatic
-        fun getElementOrNull(element: sf0, key: tf0): sf0? {
+        fun getElementOrNull(element: sf0, key: CoroutineContext.Key<*>): sf0? {
             if (sr1.e(element.key, key)) {
                 return element
             }
@@ -270,7 +271,7 @@ abstract class PathUtils {
          * getElementOrNull returns element itself in the matching case instead.
          */
         @JvmStatic
-        fun collectWithDefault(element: sf0, key: tf0): uf0 {
+        fun collectWithDefault(element: sf0, key: CoroutineContext.Key<*>): uf0 {
             return if (sr1.e(element.key, key)) fy0.k else uf0.of(element)
         }
 
