@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.datastore.preferences.core.PreferencesKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 
@@ -21,7 +22,7 @@ public final class AppSessionStore extends mt4
         this.state = u8.f(null);
         // Built from three config preferences, the local store and state. The 5000 ms value goes
         // to o14.
-        this.sessionFlow = kz4.W(new o61(new kotlinx.coroutines.flow.Flow[] { config.videosPref, localStore.b(), config.lastBackupPref, config.connectedPref, this.state }, new SettingsStateTransform(null), 5), ot4.a(this), new o14(5000L, Long.MAX_VALUE), new SettingsState(ThemeMode.SYSTEM, hy0.k, null, new BackupOptions(), null));
+        this.sessionFlow = kz4.W(new o61(new kotlinx.coroutines.flow.Flow[] { config.videosPref, localStore.b(), config.lastBackupPref, config.connectedPref, this.state }, new SettingsStateTransform(null), 5), ot4.a(this), new o14(5000L, Long.MAX_VALUE), new SettingsState(ThemeMode.SYSTEM, CollectionsKt.emptyList(), null, new BackupOptions(), null));
     }
 
     /** Stores the collection a new share starts in, or none for null (SuspendTask case 10). */

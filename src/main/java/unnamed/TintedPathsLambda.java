@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
 /**
  * The block that SourceIconsKt.SourceIcon hands to SourceIcons.buildIcon for the TikTok logo (kind 1,
  * the only kind the code builds): it adds the logo's path three times to the vector builder (an nm1),
@@ -27,7 +31,7 @@ public final class TintedPathsLambda implements ec1 {
             throw new IllegalStateException("TintedPathsLambda kind " + kind);
         }
         nm1 builder = (nm1) x;
-        hy0 noClip = hy0.k;
+        List noClip = CollectionsKt.emptyList();
         // Each shifted pass is closed by d() before the next one starts.
         builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, -0.6F, -0.6F, noClip);
         SourceIcons.addPathData(builder, ICON_PATH, new qz3(kv.c(0xFF25F4EEL)));

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Runs one of several actions chosen by kind. Each action uses the long arg and casts the input x
  * to the type that action expects, so a kind paired with the wrong input ends in
@@ -54,7 +56,7 @@ public final class QueryFunction implements ec1 {
 
         case 1: {
             nm1 builder = (nm1) x;
-            hy0 noClip = hy0.k;
+            List noClip = CollectionsKt.emptyList();
             // The same path is added three times. The first two passes use fixed colors, each
             // inside a builder.a and builder.d pair; the pairs differ only in the sign of the 0.6
             // values. Keep each builder.a closed by its builder.d before the next pass starts.
