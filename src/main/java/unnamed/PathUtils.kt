@@ -18,6 +18,9 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.time.DurationUnit
 
 abstract class PathUtils {
     /**
@@ -109,7 +112,7 @@ abstract class PathUtils {
         }
 
         @JvmStatic
-        fun getElementOrNull(element: sf0, key: tf0): sf0? {
+        fun getElementOrNull(element: sf0, key: CoroutineContext.Key<*>): sf0? {
             if (sr1.e(element.key, key)) {
                 return element
             }
@@ -224,8 +227,8 @@ abstract class PathUtils {
                         frame.n = currentCause
                         frame.p = 1
                         val outcome = action!!.f(collector, currentCause, frame)
-                        if (outcome === eg0.COROUTINE_SUSPENDED) {
-                            return eg0.COROUTINE_SUSPENDED
+                        if (outcome === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         return Unit
                     } catch (e: Throwable) {
@@ -268,7 +271,7 @@ abstract class PathUtils {
          * getElementOrNull returns element itself in the matching case instead.
          */
         @JvmStatic
-        fun collectWithDefault(element: sf0, key: tf0): uf0 {
+        fun collectWithDefault(element: sf0, key: CoroutineContext.Key<*>): uf0 {
             return if (sr1.e(element.key, key)) fy0.k else uf0.of(element)
         }
 
@@ -365,7 +368,7 @@ abstract class PathUtils {
             val companion = uv0.k
             val sign = if (l > 0L) 1 else 0
             if (sign == 1) {
-                return uv0.b(uv0.c(l, d25.O(999999L, xv0.NANOSECONDS)))
+                return uv0.b(uv0.c(l, d25.O(999999L, DurationUnit.NANOSECONDS)))
             }
             if (sign == 0) {
                 return 0L
@@ -1181,7 +1184,7 @@ abstract class PathUtils {
                 frame.o = 1
                 val cancellable = g00(1, nq4.E(frame))
                 cancellable.v()
-                if (cancellable.u() === eg0.COROUTINE_SUSPENDED) {
+                if (cancellable.u() === COROUTINE_SUSPENDED) {
                     return
                 }
             }
@@ -1448,7 +1451,7 @@ abstract class PathUtils {
                     getCoroutineContextElement(cancellable.o).n(timeMillis, cancellable)
                 }
                 val result = cancellable.u()
-                if (result === eg0.COROUTINE_SUSPENDED) {
+                if (result === COROUTINE_SUSPENDED) {
                     return result
                 }
             }

@@ -18,6 +18,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.GlobalScope;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -250,7 +253,7 @@ public final class SuspendTask extends q74 implements sc1 {
                     try {
                         DriveClient.checkResponse(connection, "list");
                         InputStream inputStream = connection.getInputStream();
-                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, m20.a), 8192);
+                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
                         String body;
                         try {
                             body = mr2.m(bufferedReader);
@@ -352,7 +355,7 @@ public final class SuspendTask extends q74 implements sc1 {
                     eg3 startTask = new eg3(1, null, deferred, (sc1) this.targetWorkSpec$delegate);
                     // The task starts UNDISPATCHED, so it begins running on the current thread
                     // before the wait loop below.
-                    u8.B(re1.k, dispatcher, gg0.UNDISPATCHED, startTask);
+                    u8.B(GlobalScope.INSTANCE, dispatcher, gg0.UNDISPATCHED, startTask);
                     // Blocks until the started job completes, trying again after an interrupt.
                     while (deferred.P() instanceof jn1) {
                         try {
@@ -559,7 +562,7 @@ public final class SuspendTask extends q74 implements sc1 {
                     // Separate video and audio are used only when both were found; otherwise
                     // resolution falls back to combined streams.
                     if (bestVideo != null && audio != null) {
-                        PlaybackSource source = new PlaybackSource(Objects.requireNonNull(bestVideo.l), audio.l, iy0.k);
+                        PlaybackSource source = new PlaybackSource(Objects.requireNonNull(bestVideo.l), audio.l, MapsKt.emptyMap());
                         // Only successful resolutions are cached, stored with the start time. A
                         // thrown failure leaves any older cache entry untouched.
                         resolver.cache.put(videoId, new rx2(source, Long.valueOf(elapsedRealtime)));
@@ -594,7 +597,7 @@ public final class SuspendTask extends q74 implements sc1 {
                     }
                     q34 fallback = (vs4) bestMuxed;
                     if (fallback != null) {
-                        PlaybackSource fallbackSource = new PlaybackSource(Objects.requireNonNull(fallback.l), null, iy0.k);
+                        PlaybackSource fallbackSource = new PlaybackSource(Objects.requireNonNull(fallback.l), null, MapsKt.emptyMap());
                         resolver.cache.put(videoId, new rx2(fallbackSource, Long.valueOf(elapsedRealtime)));
                         return fallbackSource;
                     }

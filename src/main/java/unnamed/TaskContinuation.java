@@ -16,6 +16,8 @@ import java.util.Arrays;
 import java.util.Collection;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 /**
  * One class serves ten bodies. Kinds 0 to 8 each pick a branch, and any other kind behaves as 9.
@@ -199,10 +201,10 @@ public final class TaskContinuation extends q74 implements sc1 {
          Collection<File> thumbList = Arrays.asList(thumbFiles);
          ArrayList<File> combined = new ArrayList<>(thumbList.size() + sharedFiles.length);
          combined.addAll(thumbList);
-         d60.g0(combined, sharedFiles);
+         CollectionsKt.addAll(combined, sharedFiles);
          ArrayList<File> allFiles = new ArrayList<>(combined.size() + databaseFiles.length);
          allFiles.addAll(combined);
-         d60.g0(allFiles, databaseFiles);
+         CollectionsKt.addAll(allFiles, databaseFiles);
          long totalBytes = 0L;
 
          // listFiles is not recursive, so files inside subdirectories are not summed.
@@ -231,7 +233,7 @@ public final class TaskContinuation extends q74 implements sc1 {
                return new UpdateCheckFailed("Server returned " + connection.getResponseCode());
             }
 
-            BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), m20.a), 8192);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), Charsets.UTF_8), 8192);
             String body;
             try {
                body = mr2.m(reader);

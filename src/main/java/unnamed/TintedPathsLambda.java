@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The block that SourceIconsKt.SourceIcon hands to SourceIcons.buildIcon for the TikTok logo (kind 1,
@@ -29,7 +32,7 @@ public final class TintedPathsLambda implements ec1 {
             throw new IllegalStateException("TintedPathsLambda kind " + kind);
         }
         nm1 builder = (nm1) x;
-        hy0 noClip = hy0.k;
+        List noClip = CollectionsKt.emptyList();
         // Each shifted pass is closed by d() before the next one starts.
         builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, -0.6F, -0.6F, noClip);
         SourceIcons.addPathData(builder, ICON_PATH, new qz3(kv.c(0xFF25F4EEL)));

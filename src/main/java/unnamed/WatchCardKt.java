@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class WatchCardKt {
     public static final List avatarColors;
@@ -1788,7 +1789,7 @@ public abstract class WatchCardKt {
                 }
                 qt4 factory = gb2.U(qn2.v(owner), composer);
                 ng0 extras = qn2.u(owner);
-                resolvedViewModel = (StreamResolver) pn2.w(af3.a(StreamResolver.class), owner, null, factory, extras, composer);
+                resolvedViewModel = (StreamResolver) pn2.w(Reflection.getOrCreateKotlinClass(StreamResolver.class), owner, null, factory, extras, composer);
                 resolvedFlags = flags & 0xfe3fffff;
             }
             composer.q();
