@@ -10,6 +10,7 @@ import android.graphics.drawable.Icon
 import android.hardware.display.DisplayManager
 import android.os.Build
 import android.text.TextUtils
+import androidx.compose.animation.core.LinearEasing
 import androidx.core.graphics.drawable.IconCompat
 import com.talnevan.postvault.R
 import java.io.File
@@ -1112,7 +1113,7 @@ abstract class PathUtils {
                 val baseColor = (composer.j(themeLocal) as db2).a.H
                 val highlightColor = (composer.j(themeLocal) as db2).a.D
                 val transition = zp1.i0("shimmer", composer, 0)
-                val spec = uk.I(1100, nw0.b, 2)
+                val spec = uk.I(1100, LinearEasing, 2)
                 // sweep animates between -1 and 2 with a 1100 spec. The draw lambda is rebuilt
                 // whenever sweep or either color changes.
                 val sweep = zp1.m(transition, -1.0f, 2.0f, lo1(spec), "sweep", composer, 29064, 0)
