@@ -413,11 +413,11 @@ abstract class PathUtils {
                 4 -> icon = Icon.createWithContentUri(compat.mObj1 as String)
                 5 -> icon = Icon.createWithAdaptiveBitmap(compat.mObj1 as Bitmap)
                 6 -> {
-                    // From API 30 the uri is handed to n2.a. Below that, the uri is opened through
+                    // From API 30 the uri is handed to Icon.createWithAdaptiveBitmapContentUri. Below that, the uri is opened through
                     // context and decoded into an adaptive bitmap, so context must be non-null
                     // there, and a uri that yields no stream returns null.
                     if (Build.VERSION.SDK_INT >= 30) {
-                        icon = n2.a(compat.getUri())
+                        icon = Icon.createWithAdaptiveBitmapContentUri(compat.getUri())
                     } else {
                         if (context == null) {
                             throw IllegalArgumentException(
