@@ -11,6 +11,7 @@ import android.hardware.display.DisplayManager
 import android.os.Build
 import android.text.TextUtils
 import androidx.compose.animation.core.LinearEasing
+import androidx.compose.ui.layout.ContentScale
 import androidx.core.graphics.drawable.IconCompat
 import com.talnevan.postvault.R
 import java.io.File
@@ -673,7 +674,7 @@ abstract class PathUtils {
                 val thumbnailPath = state.thumbPath
                 if (thumbnailPath != null) {
                     composer.V(-306707597)
-                    js2.a(File(thumbnailPath), qx3.c, null, fe0.a, 0.0f, null, composer, 1573296, 1976)
+                    js2.a(File(thumbnailPath), qx3.c, null, ContentScale.Crop, 0.0f, null, composer, 1573296, 1976)
                     composer.p(false)
                 } else if (state.fetching) {
                     composer.V(-306448778)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
+
 import java.io.File;
 
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class PhotoCaptionContent implements tc1 {
         if (composer.N(changed & 1, (changed & 0x13) != 18)) {
             float imageHeight = WatchUnits.maxHeight(scope) * IMAGE_SHARE;
             yg2 modifierCompanion = yg2.b;
-            js2.a(file, qx3.d(qx3.c(modifierCompanion, 1.0F), imageHeight), null, fe0.a, 0.0F, null, composer, 0, 384);
+            js2.a(file, qx3.d(qx3.c(modifierCompanion, 1.0F), imageHeight), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 0, 384);
             WatchCardKt.CaptionText(entry, caption, js2.o(15), scrollState, controlsPadding,
                     zv3.T(qx3.c, 0.0F, imageHeight + 12.0F, 0.0F, 0.0F, 13), true, composer, 0, 0);
         } else {

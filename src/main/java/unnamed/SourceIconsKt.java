@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.ColorMatrixColorFilter;
 
+import androidx.compose.ui.layout.ContentScale;
+
 import com.talnevan.postvault.R;
 
 import java.io.File;
@@ -200,7 +202,7 @@ public abstract class SourceIconsKt {
                 boolean z2 = post.removed;
                 // A removed post keeps its thumbnail but draws it at half alpha and through
                 // grayscaleFilter. Other posts use full alpha and no filter.
-                js2.a(file, qx3.c, null, fe0.a, z2 ? 0.5f : 1.0f, z2 ? grayscaleFilter : null, composer, 1573296, 1592);
+                js2.a(file, qx3.c, null, ContentScale.Companion.getCrop(), z2 ? 0.5f : 1.0f, z2 ? grayscaleFilter : null, composer, 1573296, 1592);
                 composer.p(false);
             } else {
                 composer.V(687690370);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.ContentScale;
 
 import com.talnevan.postvault.R;
 
@@ -102,7 +103,7 @@ public abstract class WatchCardKt {
                 composer.p(false);
             } else {
                 composer.V(1869743895);
-                js2.a(new File(imagePath), qx3.c, null, fe0.a, 0.0F, null, composer, 1573296, 1976);
+                js2.a(new File(imagePath), qx3.c, null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 1573296, 1976);
                 composer.p(false);
             }
             composer.p(true);
@@ -1143,7 +1144,7 @@ public abstract class WatchCardKt {
             do2.y(t5.H, composer, materialized);
             if (file != null) {
                 composer.V(-1488294275);
-                js2.a(file, fill, center, fe0.b, 0.0F, null, composer, 1769904, 1944);
+                js2.a(file, fill, center, ContentScale.Companion.getFit(), 0.0F, null, composer, 1769904, 1944);
                 composer.p(false);
             } else if (hasCaptionFooter) {
                 composer.V(-1488123992);
