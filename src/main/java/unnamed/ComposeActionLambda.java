@@ -5,6 +5,8 @@ import android.os.Build;
 import android.text.format.Formatter;
 import android.view.View;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import com.talnevan.postvault.R;
 
 import java.io.File;
@@ -259,7 +261,7 @@ public final class ComposeActionLambda implements tc1 {
                         int keyHash = Long.hashCode(composer.T);
                         r03 locals = composer.l();
                         bh2 materialized = d25.C(composer, columnModifier);
-                        da0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Y() opens the node: k creates it when S is true, otherwise i0 reuses the
                         // existing one. The setters below must follow in this order.
                         composer.Y();
@@ -611,7 +613,7 @@ public final class ComposeActionLambda implements tc1 {
                         int keyHash = Long.hashCode(composer.T);
                         r03 locals = composer.l();
                         bh2 materialized = d25.C(composer, columnModifier);
-                        da0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeConstructor);

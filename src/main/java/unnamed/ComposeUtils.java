@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
 import com.talnevan.postvault.R;
@@ -58,7 +59,7 @@ public abstract class ComposeUtils {
 			int keyHash = Long.hashCode(composer.T);
 			r03 localMap = composer.l();
 			bh2 materialized = d25.C(composer, paddedModifier);
-			da0.d.getClass();
+			ComposeUiNode.Companion.getClass();
 			composer.Y();
 			boolean inserting = composer.S;
 			Object nodeFactory = ry1.c0;
@@ -201,7 +202,7 @@ public abstract class ComposeUtils {
 			int keyHash = Long.hashCode(composer.T);
 			r03 localMap = composer.l();
 			bh2 materialized = d25.C(composer, rowModifier);
-			da0.d.getClass();
+			ComposeUiNode.Companion.getClass();
 			// Opening a node inserts a new one when the composer is inserting and reuses the
 			// existing one otherwise. Every open here is matched by a p(true) further down, in
 			// reverse order.
@@ -332,7 +333,7 @@ public abstract class ComposeUtils {
 			int keyHash = Long.hashCode(composer.T);
 			r03 localMap = composer.l();
 			bh2 materialized = d25.C(composer, rowModifier);
-			da0.d.getClass();
+			ComposeUiNode.Companion.getClass();
 			composer.Y();
 			boolean inserting = composer.S;
 			Object nodeFactory = ry1.c0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import com.talnevan.postvault.R;
 
 import kotlin.Unit;
@@ -51,7 +53,7 @@ public final class HintTextContent implements tc1 {
                         int keyHash = Long.hashCode(composer.T);
                         r03 localMap = composer.l();
                         bh2 materialized = d25.C(composer, modifier);
-                        da0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Node emit order: open the node, create it on first composition
                         // (composer.S) or reuse it, then set measure policy, locals, key hash and
                         // modifier. The composer.p(true) after content closes this node.
@@ -108,7 +110,7 @@ public final class HintTextContent implements tc1 {
                         int keyHash = Long.hashCode(composer.T);
                         r03 localMap = composer.l();
                         bh2 materialized = d25.C(composer, modifier);
-                        da0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -157,7 +159,7 @@ public final class HintTextContent implements tc1 {
                         int keyHash = Long.hashCode(composer.T);
                         r03 localMap = composer.l();
                         bh2 materialized = d25.C(composer, modifier);
-                        da0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -206,7 +208,7 @@ public final class HintTextContent implements tc1 {
                         int keyHash = Long.hashCode(composer.T);
                         r03 localMap = composer.l();
                         bh2 materialized = d25.C(composer, modifier);
-                        da0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -254,7 +256,7 @@ public final class HintTextContent implements tc1 {
                         int keyHash = Long.hashCode(composer.T);
                         r03 localMap = composer.l();
                         bh2 materialized = d25.C(composer, modifier);
-                        da0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeFactory);

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import com.talnevan.postvault.R;
 import com.talnevan.postvault.ui.ScreenActivity;
 
@@ -230,7 +232,7 @@ public final class PostVaultLambda implements tc1
 					int rowHash = Long.hashCode(composer.T);
 					r03 rowLocals = composer.l();
 					bh2 rowMaterialized = d25.C(composer, rowModifier);
-					da0.d.getClass();
+					ComposeUiNode.Companion.getClass();
 					composer.Y();
 					boolean inserting = composer.S;
 					ks1 factory = ry1.c0;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.talnevan.postvault.R;
 
@@ -58,7 +59,7 @@ public abstract class WatchCardKt {
             int keyHash = Long.hashCode(composer.T);
             r03 locals = composer.l();
             bh2 materialized = d25.C(composer, bordered);
-            da0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k(ry1.c0);
@@ -128,7 +129,7 @@ public abstract class WatchCardKt {
             int keyHash = Long.hashCode(composer.T);
             r03 locals = composer.l();
             bh2 materialized = d25.C(composer, padded);
-            da0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k(ry1.c0);
@@ -256,7 +257,7 @@ public abstract class WatchCardKt {
             int keyHash = Long.hashCode(composer.T);
             r03 locals = composer.l();
             bh2 materialized = d25.C(composer, padded);
-            da0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Y();
             boolean inserting = composer.S;
             ks1 nodeFactory = ry1.c0;
@@ -537,7 +538,7 @@ public abstract class WatchCardKt {
                 int keyHash = Long.hashCode(composer.T);
                 r03 locals = composer.l();
                 bh2 materialized = d25.C(composer, clickable);
-                da0.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.Y();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -561,7 +562,7 @@ public abstract class WatchCardKt {
                 int keyHash = Long.hashCode(composer.T);
                 r03 locals = composer.l();
                 bh2 materialized = d25.C(composer, modifierCompanion);
-                da0.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.Y();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -679,7 +680,7 @@ public abstract class WatchCardKt {
             int keyHash = Long.hashCode(composer.T);
             r03 locals = composer.l();
             bh2 materialized = d25.C(composer, described);
-            da0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k(ry1.c0);
@@ -738,7 +739,7 @@ public abstract class WatchCardKt {
             int keyHash = Long.hashCode(composer.T);
             r03 locals = composer.l();
             bh2 materialized = d25.C(composer, itemModifier);
-            da0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k(ry1.c0);
@@ -866,7 +867,7 @@ public abstract class WatchCardKt {
             int keyHash = Long.hashCode(composer.T);
             r03 locals = composer.l();
             bh2 materialized = d25.C(composer, modifier);
-            da0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Y();
             boolean inserting = composer.S;
             ks1 nodeFactory = ry1.c0;
@@ -1129,7 +1130,7 @@ public abstract class WatchCardKt {
             int keyHash = Long.hashCode(composer.T);
             r03 locals = composer.l();
             bh2 materialized = d25.C(composer, fill);
-            da0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k(ry1.c0);
@@ -1275,7 +1276,7 @@ public abstract class WatchCardKt {
             int keyHash = Long.hashCode(composer.T);
             r03 locals = composer.l();
             bh2 materialized = d25.C(composer, barModifier);
-            da0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Y();
             boolean inserting = composer.S;
             ks1 nodeFactory = ry1.c0;
@@ -1496,7 +1497,7 @@ public abstract class WatchCardKt {
             int keyHash = Long.hashCode(composer.T);
             r03 locals = composer.l();
             bh2 materialized = d25.C(composer, fill);
-            da0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Y();
             boolean inserting = composer.S;
             ks1 nodeFactory = ry1.c0;
