@@ -5,6 +5,7 @@ import android.os.Build;
 import android.text.format.Formatter;
 import android.view.View;
 
+import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.talnevan.postvault.R;
@@ -152,7 +153,7 @@ public final class ComposeActionLambda implements tc1 {
                         composer.V(1744076749);
                         composer.p(false);
                     }
-                    int layoutMarker = k12.a;
+                    int layoutMarker = SubcomposeLayoutState.$stable;
                     // The modifier is extended only with a prefetch state, and a null result from
                     // c keeps the original modifier.
                     if (prefetchState != null) {
