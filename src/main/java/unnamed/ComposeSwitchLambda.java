@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.work.WorkerParameters;
 
@@ -155,7 +156,7 @@ public final class ComposeSwitchLambda implements tc1 {
                 f43 current = (f43) p2;
                 tr2 offset = (tr2) p3;
                 long currentPosition = current.c;
-                tracker.l.a(currentPosition, un2.C);
+                tracker.l.a(currentPosition, SelectionAdjustment.Companion.getCharacterWithWordAccelerate());
                 return unit;
             case 5:
                 cc1 onClick = (cc1) obj;
