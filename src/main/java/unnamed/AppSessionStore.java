@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import androidx.datastore.preferences.core.PreferencesKt;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 
-public final class AppSessionStore extends mt4
+public final class AppSessionStore extends ViewModel
 {
     public final Context context;
     public final BackupSettings config;
