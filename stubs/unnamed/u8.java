@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 import kotlin.coroutines.CoroutineContext;
@@ -34,7 +35,7 @@ public final class u8 {
 
     // q(node, local) = androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf.
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Object q(mp3 node, CompositionLocal local) {
+    public static Object q(CompositionLocalConsumerModifierNode node, CompositionLocal local) {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
 

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.work.impl.WorkDatabase;
 
 import com.talnevan.postvault.ui.ScreenActivity;
@@ -226,7 +227,7 @@ public final class WorkerTask implements cc1{
 			}
 			case 11: {
 				we3 vh=(we3)receiver;
-				vh.k=u8.q((mp3)argument,l13.a);
+				vh.k=u8.q((CompositionLocalConsumerModifierNode)argument,l13.a);
 				return (Unit.INSTANCE);
 			}
 			case 12: {
