@@ -5,6 +5,9 @@ import android.os.Build;
 import android.text.format.Formatter;
 import android.view.View;
 
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import com.talnevan.postvault.R;
 
 import java.io.File;
@@ -150,7 +153,7 @@ public final class ComposeActionLambda implements tc1 {
                         composer.V(1744076749);
                         composer.p(false);
                     }
-                    int layoutMarker = k12.a;
+                    int layoutMarker = SubcomposeLayoutState.$stable;
                     // The modifier is extended only with a prefetch state, and a null result from
                     // c keeps the original modifier.
                     if (prefetchState != null) {
@@ -259,7 +262,7 @@ public final class ComposeActionLambda implements tc1 {
                         int keyHash = Long.hashCode(composer.T);
                         r03 locals = composer.l();
                         bh2 materialized = d25.C(composer, columnModifier);
-                        da0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Y() opens the node: k creates it when S is true, otherwise i0 reuses the
                         // existing one. The setters below must follow in this order.
                         composer.Y();
@@ -611,7 +614,7 @@ public final class ComposeActionLambda implements tc1 {
                         int keyHash = Long.hashCode(composer.T);
                         r03 locals = composer.l();
                         bh2 materialized = d25.C(composer, columnModifier);
-                        da0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeConstructor);

@@ -10,6 +10,8 @@ import android.graphics.drawable.Icon
 import android.hardware.display.DisplayManager
 import android.os.Build
 import android.text.TextUtils
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.ui.layout.ContentScale
 import androidx.core.graphics.drawable.IconCompat
 import com.talnevan.postvault.R
 import java.io.File
@@ -415,11 +417,11 @@ abstract class PathUtils {
                 4 -> icon = Icon.createWithContentUri(compat.mObj1 as String)
                 5 -> icon = Icon.createWithAdaptiveBitmap(compat.mObj1 as Bitmap)
                 6 -> {
-                    // From API 30 the uri is handed to n2.a. Below that, the uri is opened through
+                    // From API 30 the uri is handed to Icon.createWithAdaptiveBitmapContentUri. Below that, the uri is opened through
                     // context and decoded into an adaptive bitmap, so context must be non-null
                     // there, and a uri that yields no stream returns null.
                     if (Build.VERSION.SDK_INT >= 30) {
-                        icon = n2.a(compat.getUri())
+                        icon = Icon.createWithAdaptiveBitmapContentUri(compat.getUri())
                     } else {
                         if (context == null) {
                             throw IllegalArgumentException(
@@ -675,7 +677,7 @@ abstract class PathUtils {
                 val thumbnailPath = state.thumbPath
                 if (thumbnailPath != null) {
                     composer.V(-306707597)
-                    js2.a(File(thumbnailPath), qx3.c, null, fe0.a, 0.0f, null, composer, 1573296, 1976)
+                    js2.a(File(thumbnailPath), qx3.c, null, ContentScale.Crop, 0.0f, null, composer, 1573296, 1976)
                     composer.p(false)
                 } else if (state.fetching) {
                     composer.V(-306448778)
@@ -1115,7 +1117,7 @@ abstract class PathUtils {
                 val baseColor = (composer.j(themeLocal) as db2).a.H
                 val highlightColor = (composer.j(themeLocal) as db2).a.D
                 val transition = zp1.i0("shimmer", composer, 0)
-                val spec = uk.I(1100, nw0.b, 2)
+                val spec = uk.I(1100, LinearEasing, 2)
                 // sweep animates between -1 and 2 with a 1100 spec. The draw lambda is rebuilt
                 // whenever sweep or either color changes.
                 val sweep = zp1.m(transition, -1.0f, 2.0f, lo1(spec), "sweep", composer, 29064, 0)

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.talnevan.postvault.R;
 
@@ -58,7 +60,7 @@ public abstract class WatchCardKt {
             int keyHash = Long.hashCode(composer.T);
             r03 locals = composer.l();
             bh2 materialized = d25.C(composer, bordered);
-            da0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k(ry1.c0);
@@ -103,7 +105,7 @@ public abstract class WatchCardKt {
                 composer.p(false);
             } else {
                 composer.V(1869743895);
-                js2.a(new File(imagePath), qx3.c, null, fe0.a, 0.0F, null, composer, 1573296, 1976);
+                js2.a(new File(imagePath), qx3.c, null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 1573296, 1976);
                 composer.p(false);
             }
             composer.p(true);
@@ -128,7 +130,7 @@ public abstract class WatchCardKt {
             int keyHash = Long.hashCode(composer.T);
             r03 locals = composer.l();
             bh2 materialized = d25.C(composer, padded);
-            da0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k(ry1.c0);
@@ -256,7 +258,7 @@ public abstract class WatchCardKt {
             int keyHash = Long.hashCode(composer.T);
             r03 locals = composer.l();
             bh2 materialized = d25.C(composer, padded);
-            da0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Y();
             boolean inserting = composer.S;
             ks1 nodeFactory = ry1.c0;
@@ -537,7 +539,7 @@ public abstract class WatchCardKt {
                 int keyHash = Long.hashCode(composer.T);
                 r03 locals = composer.l();
                 bh2 materialized = d25.C(composer, clickable);
-                da0.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.Y();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -561,7 +563,7 @@ public abstract class WatchCardKt {
                 int keyHash = Long.hashCode(composer.T);
                 r03 locals = composer.l();
                 bh2 materialized = d25.C(composer, modifierCompanion);
-                da0.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.Y();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -679,7 +681,7 @@ public abstract class WatchCardKt {
             int keyHash = Long.hashCode(composer.T);
             r03 locals = composer.l();
             bh2 materialized = d25.C(composer, described);
-            da0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k(ry1.c0);
@@ -738,7 +740,7 @@ public abstract class WatchCardKt {
             int keyHash = Long.hashCode(composer.T);
             r03 locals = composer.l();
             bh2 materialized = d25.C(composer, itemModifier);
-            da0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k(ry1.c0);
@@ -866,7 +868,7 @@ public abstract class WatchCardKt {
             int keyHash = Long.hashCode(composer.T);
             r03 locals = composer.l();
             bh2 materialized = d25.C(composer, modifier);
-            da0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Y();
             boolean inserting = composer.S;
             ks1 nodeFactory = ry1.c0;
@@ -1129,7 +1131,7 @@ public abstract class WatchCardKt {
             int keyHash = Long.hashCode(composer.T);
             r03 locals = composer.l();
             bh2 materialized = d25.C(composer, fill);
-            da0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k(ry1.c0);
@@ -1144,7 +1146,7 @@ public abstract class WatchCardKt {
             do2.y(t5.H, composer, materialized);
             if (file != null) {
                 composer.V(-1488294275);
-                js2.a(file, fill, center, fe0.b, 0.0F, null, composer, 1769904, 1944);
+                js2.a(file, fill, center, ContentScale.Companion.getFit(), 0.0F, null, composer, 1769904, 1944);
                 composer.p(false);
             } else if (hasCaptionFooter) {
                 composer.V(-1488123992);
@@ -1275,7 +1277,7 @@ public abstract class WatchCardKt {
             int keyHash = Long.hashCode(composer.T);
             r03 locals = composer.l();
             bh2 materialized = d25.C(composer, barModifier);
-            da0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Y();
             boolean inserting = composer.S;
             ks1 nodeFactory = ry1.c0;
@@ -1496,7 +1498,7 @@ public abstract class WatchCardKt {
             int keyHash = Long.hashCode(composer.T);
             r03 locals = composer.l();
             bh2 materialized = d25.C(composer, fill);
-            da0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Y();
             boolean inserting = composer.S;
             ks1 nodeFactory = ry1.c0;
