@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 under the readable name the MAIN-version CommonUtils
+// Stand-in for kotlin.jvm.functions.Function0 under the readable name the CommonUtils
 // uses (callbacks such as onExit, and remember factories): a real Function0.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the readable name the MAIN-version files use
+// Stand-in for kotlin.jvm.functions.Function1 under the readable name the files use
 // (one-argument callbacks such as a draw block or a key provider): a real Function1.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the readable name the MAIN-version CommonUtils
+// Stand-in for kotlin.jvm.functions.Function2 under the readable name the CommonUtils
 // uses (two-argument callbacks): a real Function2.
 package unnamed;
 

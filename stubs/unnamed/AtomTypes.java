@@ -1,4 +1,4 @@
-// Stand-in for media3's Mp4Box.getBoxTypeString under the readable name the MAIN-version files use:
+// Stand-in for media3's Mp4Box.getBoxTypeString under the readable name the files use:
 // the four characters of an atom type.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.BackEventCompat under the readable name the MAIN-version files use: it
+// Stand-in for androidx.activity.BackEventCompat under the readable name the files use: it
 // holds the real BackEventCompat (touch x/y, progress, swipe edge) plus the frame time that newer
 // versions of the class carry. frameTimeMillis(event) reads BackEvent.getFrameTimeMillis, which exists
 // from SDK 36 only and so is looked up by name (0 where it is absent).

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.BackgroundElement (color, brush, shape) under the readable
-// name the MAIN-version files use, as Modifier.background builds it: the real element comes from the
+// name the files use, as Modifier.background builds it: the real element comes from the
 // real BackgroundKt.background (color form, whose JVM name is mangled, or brush form with alpha 1).
 // The last argument is the Kotlin inspector-info slot and is not used.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt under the readable name the MAIN-version
+// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt under the readable name the
 // files use: RECTANGLE is the real RectangleShape (as a RectOutline).
 package unnamed;
 

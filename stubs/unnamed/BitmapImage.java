@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.AndroidImageBitmap under the readable name the MAIN-version
+// Stand-in for androidx.compose.ui.graphics.AndroidImageBitmap under the readable name the
 // files use: the real ImageBitmap of the bitmap (asImageBitmap).
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.painter.BitmapPainter under the readable name the
-// MAIN-version files use: real() is the real BitmapPainter (BitmapPainterKt.BitmapPainter, a mangled
+// files use: real() is the real BitmapPainter (BitmapPainterKt.BitmapPainter, a mangled
 // name) of the whole image at the given packed IntSize, with the filterQuality the file sets.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Box's MeasurePolicy (BoxMeasurePolicy) under the readable name the MAIN-version
+// Stand-in for the Box's MeasurePolicy (BoxMeasurePolicy) under the readable name the
 // files use: wraps the real measure policy that the node setter gets.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.BoxKt under the readable name the MAIN-version files
+// Stand-in for androidx.compose.foundation.layout.BoxKt under the readable name the files
 // use: boxPolicy(alignment, propagateMinConstraints) = the real maybeCachedBoxMeasurePolicy.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.BoxKt under the readable name the MAIN-version files
+// Stand-in for androidx.compose.foundation.layout.BoxKt under the readable name the files
 // use: box(modifier, composer, changed) = the content-less Box(modifier), handed on with the real
 // composer (vv.a).
 package unnamed;

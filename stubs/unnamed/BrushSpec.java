@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Brush under the readable name the MAIN-version files use:
+// Stand-in for androidx.compose.ui.graphics.Brush under the readable name the files use:
 // it wraps the real brush (real), which Modifier.background is handed.
 package unnamed;
 

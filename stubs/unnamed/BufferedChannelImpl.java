@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.BufferedChannel under the readable name the MAIN-version files
+// Stand-in for kotlinx.coroutines.channels.BufferedChannel under the readable name the files
 // use: it holds the real channel, made by the real Channel(capacity, SUSPEND) factory; EMPTY_MARKER
 // is the channel's empty-slot marker (only touched, never compared in the tree).
 package unnamed;

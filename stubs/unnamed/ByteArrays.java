@@ -1,4 +1,4 @@
-// Stand-in for media3's Util.EMPTY_BYTE_ARRAY under the readable name the MAIN-version files use.
+// Stand-in for media3's Util.EMPTY_BYTE_ARRAY under the readable name the files use.
 package unnamed;
 
 public final class ByteArrays {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags under the readable name
-// the MAIN-version files use (ContentLambda: update, ItemRestartLambda: updateChangedFlags): the caller's
+// the files use (ContentLambda: update, ItemRestartLambda: updateChangedFlags): the caller's
 // changed flags as a restart or a forwarding call passes them on, handed on to the real runtime function
 // (the same as qn2.A).
 package unnamed;

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.channels.Channel.Factory.CHANNEL_DEFAULT_CAPACITY under the readable
-// name the MAIN-version files use: the real value (the kotlinx.coroutines.channels.defaultBuffer setting).
+// name the files use: the real value (the kotlinx.coroutines.channels.defaultBuffer setting).
 package unnamed;
 
 import kotlinx.coroutines.channels.Channel;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's require() failure under the readable name the MAIN-version files use:
+// Stand-in for Kotlin's require() failure under the readable name the files use:
 // illegalArgument(message) throws IllegalArgumentException(message).
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Column's MeasurePolicy (ColumnMeasurePolicy) under the readable name the
-// MAIN-version files use: wraps the real measure policy that the node setter gets.
+// files use: wraps the real measure policy that the node setter gets.
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;

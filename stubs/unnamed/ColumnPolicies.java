@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnKt under the readable name the MAIN-version
+// Stand-in for androidx.compose.foundation.layout.ColumnKt under the readable name the
 // files use: columnMeasurePolicy(arrangement, alignment, composer, changed) hands on to the real one.
 package unnamed;
 

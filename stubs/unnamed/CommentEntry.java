@@ -1,5 +1,5 @@
 // Stand-in for media3's androidx.media3.extractor.metadata.id3.CommentFrame under the readable name the
-// MAIN-version files use (media3 is not served here): language, description and text.
+// files use (media3 is not served here): language, description and text.
 package unnamed;
 
 public final class CommentEntry implements MetadataEntry {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under the readable name the
-// MAIN-version files use: rememberLambda(key, block, composer) = rememberComposableLambda(key, true,
+// files use: rememberLambda(key, block, composer) = rememberComposableLambda(key, true,
 // block), the real remembered ComposableLambdaImpl, given back as the ComposableLambda stand-in.
 package unnamed;
 

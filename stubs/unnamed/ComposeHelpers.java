@@ -1,4 +1,4 @@
-// Stand-in for R8-merged modifier statics under the readable name the MAIN-version files use, each
+// Stand-in for R8-merged modifier statics under the readable name the files use, each
 // handed on to the real Compose function: focusRequester(modifier, requester) = Modifier.focusRequester
 // (FocusRequesterModifierKt) with the real FocusRequester; border(width, color, modifier, shape) =
 // Modifier.border(width.dp, color, shape) (BorderKt, through im4.m).

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under another readable name the
-// MAIN-version files use (the layout inline touches it once): companion is the UiNodeCompanion stand-in,
+// files use (the layout inline touches it once): companion is the UiNodeCompanion stand-in,
 // which holds the real companion.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics under the readable name the MAIN-version files use (the same pieces as
+// Stand-in for R8-merged statics under the readable name the files use (the same pieces as
 // do2 under its obfuscated name): set(setter, composer, value) = Updater.set(value, setter) of the layout
 // inline (Updaters); applyChanges(composer) = the inline's step between the key hash and the modifier
 // setter, which the served Compose has no counterpart for (Updaters.applyPending); actionButton(...) =

@@ -1,5 +1,5 @@
 // Stand-in for the fold lambda of androidx.compose.ui.ComposedModifierKt.materializeModifier under the
-// readable name the MAIN-version CommonUtils uses (an R8-merged lambda class; kind 6 is the only one
+// readable name the CommonUtils uses (an R8-merged lambda class; kind 6 is the only one
 // called): folding a modifier chain, each element is materialized in the composer and chained on.
 // The materializing is handed on to the real ComposedModifierKt.materializeModifier for the element.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt under the readable name the MAIN-version
+// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt under the readable name the
 // files use: LAYOUT_DIRECTION is a stand-in local (hw0) around the real LocalLayoutDirection.
 package unnamed;
 

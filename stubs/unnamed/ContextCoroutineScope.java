@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.internal.ContextScope (what CoroutineScope(context) builds) under the
-// readable name the MAIN-version files use: a real CoroutineScope over the given context.
+// readable name the files use: a real CoroutineScope over the given context.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

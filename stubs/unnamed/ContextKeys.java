@@ -1,4 +1,4 @@
-// Stand-in for members of several libraries that R8 pooled under the readable name the MAIN-version
+// Stand-in for members of several libraries that R8 pooled under the readable name the
 // files use, each mapped on its own: START / TOP_START are the real Alignment.Start / Alignment.TopStart;
 // SET_MEASURE_POLICY, SET_LOCAL_MAP, SET_KEY_HASH, SET_MODIFIER are the real node setters of
 // ComposeUiNode.Companion (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash,

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation under the readable name the MAIN-version files use: it is
+// Stand-in for kotlin.coroutines.Continuation under the readable name the files use: it is
 // the real Continuation type (te0 is the same under its obfuscated name).
 package unnamed;
 

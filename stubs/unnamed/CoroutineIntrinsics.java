@@ -1,5 +1,5 @@
 // Stand-in for the R8-outlined Kotlin `error(message + value)` step under the readable name the
-// MAIN-version files use: fail(value, message) throws IllegalStateException(message + value).
+// files use: fail(value, message) throws IllegalStateException(message + value).
 package unnamed;
 
 public final class CoroutineIntrinsics {

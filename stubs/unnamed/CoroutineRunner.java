@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn as coroutineScope
-// calls it, under the readable name the MAIN-version files use: hands the block and the caller's
+// calls it, under the readable name the files use: hands the block and the caller's
 // continuation on to the real kotlinx.coroutines.CoroutineScopeKt.coroutineScope, which starts the
 // block undispatched in a real ScopeCoroutine (the receiver and flag arguments are the coroutine's).
 package unnamed;

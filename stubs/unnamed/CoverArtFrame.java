@@ -1,5 +1,5 @@
 // Stand-in for media3's androidx.media3.extractor.metadata.id3.ApicFrame (an attached picture) under the
-// readable name the MAIN-version files use (media3 is not served here): its four values.
+// readable name the files use (media3 is not served here): its four values.
 package unnamed;
 
 public final class CoverArtFrame implements MetadataEntry {

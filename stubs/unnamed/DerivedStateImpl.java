@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.DerivedSnapshotState under the readable name the MAIN-version
+// Stand-in for androidx.compose.runtime.DerivedSnapshotState under the readable name the
 // files use: the real derivedStateOf(policy, calculation), whose value it hands on.
 package unnamed;
 

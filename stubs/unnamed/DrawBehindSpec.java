@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.draw.DrawBehindElement under the readable name the MAIN-version files
+// Stand-in for androidx.compose.ui.draw.DrawBehindElement under the readable name the files
 // use: the real element from the real Modifier.drawBehind(onDraw), onDraw taking the real DrawScope.
 package unnamed;
 

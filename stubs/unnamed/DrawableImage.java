@@ -1,4 +1,4 @@
-// Stand-in for coil3.DrawableImage under the readable name the MAIN-version files use (Coil is not
+// Stand-in for coil3.DrawableImage under the readable name the files use (Coil is not
 // served here): an image held as a Drawable.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for a drawable painter (accompanist's / Coil's DrawablePainter, not served here) under the
-// readable name the MAIN-version files use: real() draws the drawable through a real BitmapPainter of
+// readable name the files use: real() draws the drawable through a real BitmapPainter of
 // its pixels (core-ktx Drawable.toBitmap at its intrinsic size, 1x1 when it has none).
 package unnamed;
 

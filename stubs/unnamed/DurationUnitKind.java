@@ -1,4 +1,4 @@
-// Stand-in for kotlin.time.DurationUnit under the readable name the MAIN-version files use: the same
+// Stand-in for kotlin.time.DurationUnit under the readable name the files use: the same
 // seven units in the same order; timeUnit is the java.util.concurrent unit and real the served Kotlin one.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope (inside
-// rememberCoroutineScope) under the readable name the MAIN-version files use: hands on to the real one
+// rememberCoroutineScope) under the readable name the files use: hands on to the real one
 // (gb2.w) and gives the scope as a Scope over the same context.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.Modifier.Companion (the empty modifier) under another readable name
-// the MAIN-version files use (AppComposables.kt, ComposeUtils, LinkScreenLambda): INSTANCE is the real
+// the files use (AppComposables.kt, ComposeUtils, LinkScreenLambda): INSTANCE is the real
 // Modifier.Companion as a UiModifier (equal to EmptyUiModifier.INSTANCE).
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.Modifier.Companion (the empty modifier) under the readable name the
-// MAIN-version files use: INSTANCE is the real Modifier.Companion as a UiModifier.
+// files use: INSTANCE is the real Modifier.Companion as a UiModifier.
 package unnamed;
 
 import androidx.compose.ui.Modifier;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.gestures.TargetedFlingBehavior under the readable name the
-// MAIN-version files use: wraps the real fling behavior.
+// files use: wraps the real fling behavior.
 package unnamed;
 
 import androidx.compose.foundation.gestures.TargetedFlingBehavior;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Horizontal under the readable name the MAIN-version files
+// Stand-in for androidx.compose.ui.Alignment.Horizontal under the readable name the files
 // use: wraps the real alignment.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for coil3's Image.asDrawable(resources) under the readable name the MAIN-version files use:
+// Stand-in for coil3's Image.asDrawable(resources) under the readable name the files use:
 // hands on to the image's own conversion.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for coil3's ImagePainter (a painter of any other image) under the readable name the
-// MAIN-version files use: real() draws the image through its drawable form (DrawableImagePainter),
+// files use: real() draws the image through its drawable form (DrawableImagePainter),
 // with the system resources.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Guava's ImmutableList.Builder under the readable name the MAIN-version files use: hands
+// Stand-in for Guava's ImmutableList.Builder under the readable name the files use: hands
 // add/build on to the real builder; build() gives the real list, whose listIterator is a ListCursor.
 package unnamed;
 

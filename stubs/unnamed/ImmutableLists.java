@@ -1,4 +1,4 @@
-// Stand-in for Guava's ImmutableList statics (of, builder) under the readable name the MAIN-version files
+// Stand-in for Guava's ImmutableList statics (of, builder) under the readable name the files
 // use: hands on to the real com.google.common.collect.ImmutableList.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for the predicate lambda of androidx.compose.ui.ComposedModifierKt.materializeModifier under
-// the readable name the MAIN-version CommonUtils uses (an R8-merged lambda class; kind 13 is the only
+// the readable name the CommonUtils uses (an R8-merged lambda class; kind 13 is the only
 // one called): "this element needs no materializing", i.e. it is not a ComposedModifier. Kind 13 hands
 // the test on to the real library's materializeModifier (an element it returns as it is).
 package unnamed;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.WindowInsetsHolder under the readable name the
-// MAIN-version files use: current(composer) is the real WindowInsetsHolder.current(), whose systemBars
+// files use: current(composer) is the real WindowInsetsHolder.current(), whose systemBars
 // insets the files read.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.WindowInsetsHolder's companion state under the
-// readable name the MAIN-version files use: VIEW_MAP is the real holder's view map (read through its
+// readable name the files use: VIEW_MAP is the real holder's view map (read through its
 // synthetic accessor, which javac does not see).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.IntRange under the readable name the MAIN-version files use: wraps the
+// Stand-in for kotlin.ranges.IntRange under the readable name the files use: wraps the
 // real range; iterator() is its IntSpanIterator.
 package unnamed;
 

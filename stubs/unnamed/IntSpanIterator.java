@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator under the readable name the MAIN-version files
+// Stand-in for kotlin.ranges.IntProgressionIterator under the readable name the files
 // use: hands nextInt / hasNext on to the real iterator. The files read its hasNext field directly
 // (hasNextElement), so the field is refreshed after each step.
 package unnamed;

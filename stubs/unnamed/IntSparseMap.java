@@ -1,6 +1,6 @@
 // Stand-in for androidx.collection.SparseArrayCompat's storage as CommonUtils.sparseGet reads it (sorted
 // keys, values, size; a removed slot holds CommonUtils.deletedMarker), under the readable name the
-// MAIN-version files use.
+// files use.
 package unnamed;
 
 public class IntSparseMap {

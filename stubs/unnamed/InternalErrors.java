@@ -1,5 +1,5 @@
 // Stand-in for Compose's internal error helpers (throwIllegalArgumentException,
-// throwIllegalStateException) under the readable name the MAIN-version files use.
+// throwIllegalStateException) under the readable name the files use.
 package unnamed;
 
 public final class InternalErrors {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.pager.PagerLazyLayoutItemProvider under the readable name the
-// MAIN-version pager code uses (CommonUtils.pager has no caller): it holds the page content (the
+// pager code uses (CommonUtils.pager has no caller): it holds the page content (the
 // interval made by TripleLambda kind 9) and the pager state it serves.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for the R8-outlined "set the composite key hash on the node" step of the layout inline under
-// the readable name the MAIN-version files use (the same step as SharedHelpers.setKeyHash / wu2.r):
+// the readable name the files use (the same step as SharedHelpers.setKeyHash / wu2.r):
 // setKeyHash(hash, composer, setter, composer) = Updater.set(hash, SetCompositeKeyHash).
 package unnamed;
 

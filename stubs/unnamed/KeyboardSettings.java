@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.KeyboardOptions under the readable name the MAIN-version
+// Stand-in for androidx.compose.foundation.text.KeyboardOptions under the readable name the
 // files use: new KeyboardSettings(imeAction, defaults) is KeyboardOptions(keyboardType = Uri, imeAction =
 // imeAction) as R8 left its default constructor for the link field (the keyboard type constant folded in;
 // the mask is the real one: bit 2 keyboardType and bit 3 imeAction explicit, the rest defaulted). real is

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.CompositingStrategy under the readable name the MAIN-version
+// Stand-in for androidx.compose.ui.graphics.CompositingStrategy under the readable name the
 // files use: the three strategies with the real int values (Auto 0, Offscreen 1, ModulateAlpha 2).
 package unnamed;
 

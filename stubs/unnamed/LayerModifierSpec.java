@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.GraphicsLayerElement under the readable name the
-// MAIN-version files use: the real element from the real Modifier.graphicsLayer (graphicsLayer-Ap8cVGQ,
+// files use: the real element from the real Modifier.graphicsLayer (graphicsLayer-Ap8cVGQ,
 // a mangled name) with the given alpha, shadow elevation, z rotation, transform origin, shape, clip,
 // shadow colors and compositing strategy; scale 1, no translation, camera distance 8, no render effect.
 package unnamed;

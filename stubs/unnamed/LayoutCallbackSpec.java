@@ -1,4 +1,4 @@
-// Stand-in for a layout-callback modifier element under the readable name the MAIN-version files use
+// Stand-in for a layout-callback modifier element under the readable name the files use
 // (CommonUtils.withLayoutCallback, which nothing calls): the real Modifier.onGloballyPositioned; the
 // callback gets the real LayoutCoordinates and the node's bounds in the root (a real Rect).
 package unnamed;

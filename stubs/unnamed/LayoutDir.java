@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.LayoutDirection under the readable name the MAIN-version files
+// Stand-in for androidx.compose.ui.unit.LayoutDirection under the readable name the files
 // use: the same two values, real being the served one.
 package unnamed;
 

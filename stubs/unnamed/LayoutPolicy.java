@@ -1,4 +1,4 @@
-// Stand-in under the readable name the MAIN-version pager code gives three values that R8 typed alike:
+// Stand-in under the readable name the pager code gives three values that R8 typed alike:
 // the snapshot policy of its derived states (DEFAULT, the real structural-equality policy), the page
 // size and the snap position. It wraps the real value (real).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the layout constants the MAIN-version files read from one R8-merged holder (cf. t5):
+// Stand-in for the layout constants the files read from one R8-merged holder (cf. t5):
 // Alignment.Companion's Start / Top / CenterVertically and ComposeUiNode.Companion's node setters
 // (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier). They are the real
 // alignments and the real setters (the same NodeSetter objects as ContextKeys), which Updaters hands on.

@@ -1,4 +1,4 @@
-// Stand-in for members of several libraries that R8 pooled, under the readable name the MAIN-version
+// Stand-in for members of several libraries that R8 pooled, under the readable name the
 // files use, each on its own: binarySearch(keys, size, key) is androidx.collection's ContainerHelpers
 // binary search (the insertion point's complement when absent); semantics(...) is Compose's internal
 // lazyLayoutSemantics over the pager's own state, which CommonUtils.pager (no caller in the tree) alone

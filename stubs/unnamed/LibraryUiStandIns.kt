@@ -1,4 +1,4 @@
-// Stand-ins for the Compose pieces AppComposables.kt (the library screen, MAIN version) names under
+// Stand-ins for the Compose pieces AppComposables.kt (the library screen) names under
 // readable names that nothing else declares. Each hands the work on to the real Compose library
 // (runtime / ui / foundation / animation / material3 1.3.2), mostly through the obfuscated stand-ins that
 // already hand on to it (d25 background / materialize, sr1 clip / clickable, vc4 Text, hl1 Icon, pu2

@@ -1,4 +1,4 @@
-// Stand-in for Guava's UnmodifiableListIterator under the readable name the MAIN-version files use: it
+// Stand-in for Guava's UnmodifiableListIterator under the readable name the files use: it
 // wraps the real list iterator and hands every step on to it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for coil3.Image (a decoded image) under the readable name the MAIN-version files use. Coil is
+// Stand-in for coil3.Image (a decoded image) under the readable name the files use. Coil is
 // not served here: an image is a bitmap (BitmapImageResult) or a drawable (DrawableImage), or another
 // kind that can give itself as a drawable.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalMap under the readable name the MAIN-version
+// Stand-in for androidx.compose.runtime.CompositionLocalMap under the readable name the
 // files use: what UiComposer.currentCompositionLocalMap() returns. It is the real map's type (via r03,
 // the same map under its obfuscated name); the node setter gets the real map back (Adapters.unwrap).
 package unnamed;

@@ -1,5 +1,5 @@
 // Stand-in for media3's androidx.media3.container.MdtaMetadataEntry (a QuickTime "mdta" key/value) under
-// the readable name the MAIN-version files use (media3 is not served here).
+// the readable name the files use (media3 is not served here).
 package unnamed;
 
 public final class MdtaEntry implements MetadataEntry {

@@ -1,4 +1,4 @@
-// Stand-in for media3's Metadata.Entry under the second readable name the MAIN-version files use for
+// Stand-in for media3's Metadata.Entry under the second readable name the files use for
 // it (the parsers' result type): it is a MetadataItem.
 package unnamed;
 

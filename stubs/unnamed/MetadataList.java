@@ -1,5 +1,5 @@
 // Stand-in for media3's androidx.media3.common.Metadata (an immutable list of entries) under the
-// readable name the MAIN-version files use (media3 is not served here): entries, and copies with more
+// readable name the files use (media3 is not served here): entries, and copies with more
 // entries appended.
 package unnamed;
 

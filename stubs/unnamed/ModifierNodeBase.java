@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Node under the readable name the MAIN-version files use, with
+// Stand-in for androidx.compose.ui.Modifier.Node under the readable name the files use, with
 // the internal fields Compose's own node walks read directly (the bringIntoView walk of CommonUtils, an
 // R8-merged copy of Compose's internal ScrollIntoView code that nothing in the tree calls): node (the
 // node itself), isAttached, parent / child in the chain, kindSet / aggregateChildKindSet (Nodes bits),

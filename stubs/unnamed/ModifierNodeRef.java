@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.DelegatableNode under the readable name the MAIN-version files
+// Stand-in for androidx.compose.ui.node.DelegatableNode under the readable name the files
 // use: a node of a modifier chain (ModifierNodeBase is the one kind there is).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ComposeUiNode.Companion.SetModifier under the readable name the MAIN-version files use:
+// Stand-in for ComposeUiNode.Companion.SetModifier under the readable name the files use:
 // the real modifier setter, which Updaters hands to the composer with the real modifier.
 package unnamed;
 

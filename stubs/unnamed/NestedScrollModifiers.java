@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt under the readable name the
-// MAIN-version files use: nestedScroll(modifier, connection, dispatcher) hands on to the real one.
+// files use: nestedScroll(modifier, connection, dispatcher) hands on to the real one.
 package unnamed;
 
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;

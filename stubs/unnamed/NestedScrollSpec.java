@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.input.nestedscroll.NestedScrollConnection under the readable name the
-// MAIN-version files use: wraps the real connection.
+// files use: wraps the real connection.
 package unnamed;
 
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;

@@ -1,5 +1,5 @@
 // Stand-in for ComposeUiNode.Companion.Constructor (the () -> LayoutNode factory) under the readable
-// name the MAIN-version files use: wraps the real factory that UiComposer.createNode hands on; as a
+// name the files use: wraps the real factory that UiComposer.createNode hands on; as a
 // NodeFactory (a Function0) it also hands the call on to the real factory where a composer gets it as is.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.NodeCoordinator under the readable name the MAIN-version files
+// Stand-in for androidx.compose.ui.node.NodeCoordinator under the readable name the files
 // use: it holds the real LayoutCoordinates of the node (real).
 package unnamed;
 

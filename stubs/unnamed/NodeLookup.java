@@ -1,4 +1,4 @@
-// Stand-in for Compose's internal DelegatableNodeKt helpers under the readable name the MAIN-version
+// Stand-in for Compose's internal DelegatableNodeKt helpers under the readable name the
 // files use: requireLayoutNode / requireCoordinator give the layout node and coordinator a node sits in
 // (failing on a detached node, as the real ones do); pop(stack) takes the last node of a NodeVector,
 // or null when the stack is null or empty (the real walk's pop).

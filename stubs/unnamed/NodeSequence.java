@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.NodeChain under the readable name the MAIN-version files use:
+// Stand-in for androidx.compose.ui.node.NodeChain under the readable name the files use:
 // the head and tail of a layout node's modifier chain.
 package unnamed;
 

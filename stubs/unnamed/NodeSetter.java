@@ -1,6 +1,6 @@
 // Stand-in for a node-update setter of androidx.compose.ui.node.ComposeUiNode.Companion
 // (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, ...) under the readable name
-// the MAIN-version files use: wraps the real setter function, which Updaters hands to the composer.
+// the files use: wraps the real setter function, which Updaters hands to the composer.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector under the readable name the MAIN-version
+// Stand-in for androidx.compose.runtime.collection.MutableVector under the readable name the
 // files use, as a stack of nodes: add pushes, NodeLookup.pop takes the last one.
 package unnamed;
 

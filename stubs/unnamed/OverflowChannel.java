@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.channels.ConflatedBufferedChannel under the readable name the
-// MAIN-version files use: the real channel of that capacity and overflow policy, made by the real
+// files use: the real channel of that capacity and overflow policy, made by the real
 // Channel(capacity, onBufferOverflow) factory.
 package unnamed;
 

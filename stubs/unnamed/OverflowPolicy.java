@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.BufferOverflow under the readable name the MAIN-version files
+// Stand-in for kotlinx.coroutines.channels.BufferOverflow under the readable name the files
 // use: the same three policies; real is the served one.
 package unnamed;
 

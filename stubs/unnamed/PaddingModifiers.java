@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingKt under the readable name the MAIN-version
+// Stand-in for androidx.compose.foundation.layout.PaddingKt under the readable name the
 // files use, handed on to the real padding modifiers (through zv3, the same functions under their
 // obfuscated names): padding(mod, start, top, end, bottom, mask) = padding$default (a set mask bit
 // leaves that side at 0.dp); symmetricPadding(mod, horizontal, vertical, mask) = padding(horizontal,

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValues under the readable name the MAIN-version
+// Stand-in for androidx.compose.foundation.layout.PaddingValues under the readable name the
 // files use: wraps the real padding values.
 package unnamed;
 

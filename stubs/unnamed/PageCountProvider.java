@@ -1,4 +1,4 @@
-// Stand-in for the pager's `{ state.pageCount }` lambdas under the readable name the MAIN-version files
+// Stand-in for the pager's `{ state.pageCount }` lambdas under the readable name the files
 // use (kinds 0 and 1 are the two places the pager remembers one): hands on to the real page count.
 package unnamed;
 

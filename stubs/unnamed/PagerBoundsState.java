@@ -1,5 +1,5 @@
 // Stand-in for the pager's beyond-bounds state (PagerBeyondBoundsState, internal to Compose) under the
-// readable name the MAIN-version files use: the state and how many pages beyond the viewport to keep.
+// readable name the files use: the state and how many pages beyond the viewport to keep.
 package unnamed;
 
 public class PagerBoundsState {

@@ -1,5 +1,5 @@
 // Stand-in for the pager's bring-into-view spec (PagerBringIntoViewSpec, internal to Compose) under the
-// readable name the MAIN-version files use: the state, the ambient spec and the layout direction.
+// readable name the files use: the state, the ambient spec and the layout direction.
 package unnamed;
 
 public class PagerBringIntoView {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.pager.PagerWrapperFlingBehavior under the readable name the
-// MAIN-version files use: the fling behavior and the pager state it flings.
+// files use: the fling behavior and the pager state it flings.
 package unnamed;
 
 public class PagerFlingBehavior {

@@ -1,5 +1,5 @@
 // Stand-in for the pager's measure policy (rememberPagerMeasurePolicy's lambda, internal to
-// androidx.compose.foundation.pager) under the readable name the MAIN-version files use. CommonUtils.pager,
+// androidx.compose.foundation.pager) under the readable name the files use. CommonUtils.pager,
 // the only user, has no caller in the tree; this keeps the inputs the policy measures with.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.gestures.Orientation under the readable name the MAIN-version
+// Stand-in for androidx.compose.foundation.gestures.Orientation under the readable name the
 // files use: the same two values, real being the served one.
 package unnamed;
 

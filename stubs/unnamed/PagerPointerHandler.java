@@ -1,6 +1,6 @@
 // Stand-in for the pager's pointer-input block (the awaitEachGesture loop that resets
 // PagerState.upDownDifference on each down, internal to Compose) under the readable name the
-// MAIN-version files use. CommonUtils.pager, its only user, has no caller in the tree, and the gesture
+// files use. CommonUtils.pager, its only user, has no caller in the tree, and the gesture
 // loop is not rebuilt here: running it says so.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for the pager's semantics block (the pagerSemantics lambda: scroll-by-page actions) under the
-// readable name the MAIN-version files use: a Function1 of the real SemanticsPropertyReceiver that adds
+// readable name the files use: a Function1 of the real SemanticsPropertyReceiver that adds
 // page-up/down (vertical) or page-left/right (horizontal) actions moving the real pager one page.
 package unnamed;
 

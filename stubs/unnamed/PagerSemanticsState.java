@@ -1,5 +1,5 @@
 // Stand-in for the pager's LazyLayoutSemanticState (rememberPagerSemanticState, internal to Compose)
-// under the readable name the MAIN-version files use: the state and whether the pager is vertical.
+// under the readable name the files use: the state and whether the pager is vertical.
 package unnamed;
 
 public class PagerSemanticsState implements SemanticsStateBase {

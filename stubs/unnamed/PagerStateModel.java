@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.pager.PagerState under the readable name the MAIN-version
+// Stand-in for androidx.compose.foundation.pager.PagerState under the readable name the
 // files use (CommonUtils.pager, an R8-merged copy of Compose's Pager that nothing in the tree calls):
 // it wraps the real pager state and exposes the internal members the pager body reads, taken from it.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Function0 lambda class of the MAIN version with two captured values, under
+// Stand-in for an R8-merged Function0 lambda class with two captured values, under
 // its readable name (new PairLambda(first, second, kind)). Kind 11 (CommonUtils.bringIntoView) gives the
 // bounds to bring into view: the provider's bounds, else the whole node (its size as a real Rect at 0,0)
 // while it is attached, else null. Kind 27 (CommonUtils.pager) gives the pager's item provider for the

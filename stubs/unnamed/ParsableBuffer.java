@@ -1,5 +1,5 @@
 // Stand-in for media3's androidx.media3.common.util.ParsableByteArray under the readable name the
-// MAIN-version files use. media3 is not served here, so this is a small working reader over a byte
+// files use. media3 is not served here, so this is a small working reader over a byte
 // array with the members CommonUtils' MP4 metadata parsers call (big-endian, as in MP4 atoms).
 package unnamed;
 

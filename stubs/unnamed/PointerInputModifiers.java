@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt under the readable name
-// the MAIN-version files use: pointerInput(modifier, key, block) hands on to the real one (block is the
+// the files use: pointerInput(modifier, key, block) hands on to the real one (block is the
 // suspend PointerInputScope block, a Function2 of the scope and the continuation, given to it as the real
 // PointerInputEventHandler).
 package unnamed;

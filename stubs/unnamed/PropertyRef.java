@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.internal.PropertyReference0Impl (a bound property reference such as
-// state::value) under the readable name the MAIN-version files use. It is the real reference class;
+// state::value) under the readable name the files use. It is the real reference class;
 // get() reads the property by its getter (the signature's name) on the bound receiver, as the code the
 // Kotlin compiler generates for such a reference does.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.RangesKt under the readable name the MAIN-version files use:
+// Stand-in for kotlin.ranges.RangesKt under the readable name the files use:
 // range(start, endExclusive) is `start until end` (RangesKt.until, a real IntRange, as an IntSpan) and
 // coerceIn(long, min, max) hands on to RangesKt.coerceIn.
 package unnamed;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.RectangleShape (its type) under the readable name the
-// MAIN-version files use: wraps the real RectangleShape.
+// files use: wraps the real RectangleShape.
 package unnamed;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;

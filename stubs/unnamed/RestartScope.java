@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.RecomposeScopeImpl under the readable name the MAIN-version
+// Stand-in for androidx.compose.runtime.RecomposeScopeImpl under the readable name the
 // files use: UiComposer.endRestartGroup() returns it and the file writes the restart lambda into
 // updateBlock (a Function2 taking the composer and the changed flags). A field write cannot be
 // intercepted, so endRestartGroup registers this object as the real scope's updateScope block at once;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under the readable name the
-// MAIN-version files use: rounded(dp) = RoundedCornerShape(size) and CIRCLE = CircleShape, the real
+// files use: rounded(dp) = RoundedCornerShape(size) and CIRCLE = CircleShape, the real
 // shapes (Shape is what the real clip / background / shadow take).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.RowKt under the readable name the MAIN-version files
+// Stand-in for androidx.compose.foundation.layout.RowKt under the readable name the files
 // use: rowMeasurePolicy(arrangement, alignment, composer, changed) hands on to the real rowMeasurePolicy
 // (a SpacedArrangement or a real horizontal arrangement); the policy is the real MeasurePolicy.
 package unnamed;

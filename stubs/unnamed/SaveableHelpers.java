@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt under the readable name the
-// MAIN-version files use: rememberSaveable(inputs, init, composer, changed) hands on to the real
+// files use: rememberSaveable(inputs, init, composer, changed) hands on to the real
 // rememberSaveable with the auto saver. The real library saves only its own state objects, so init's
 // state is handed to it as the real state (Adapters.unwrap) and given back as a StateValue.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under the readable name the MAIN-version files use:
+// Stand-in for kotlinx.coroutines.CoroutineScope under the readable name the files use:
 // it is the real CoroutineScope; coroutineContext() gives its context as a ScopeContext.
 package unnamed;
 

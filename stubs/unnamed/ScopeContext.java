@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext under the readable name the MAIN-version files use:
+// Stand-in for kotlin.coroutines.CoroutineContext under the readable name the files use:
 // it wraps the real context. get(key) hands on to the real get and gives a Job as a ScopeJob;
 // plus(element) hands on to the real plus (a ScopeJob / ScopeContext is unwrapped first).
 package unnamed;

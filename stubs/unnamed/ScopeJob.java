@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job under the readable name the MAIN-version files use: it wraps the
+// Stand-in for kotlinx.coroutines.Job under the readable name the files use: it wraps the
 // real job and hands isActive / cancel on to it.
 package unnamed;
 

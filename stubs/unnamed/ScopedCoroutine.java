@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.ScopeCoroutine under the readable name the MAIN-version
+// Stand-in for kotlinx.coroutines.internal.ScopeCoroutine under the readable name the
 // files use, as coroutineScope builds it: it keeps the caller's continuation and context, and
 // CoroutineRunner hands both on to the real coroutineScope, which makes the real ScopeCoroutine.
 package unnamed;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt.LocalBringIntoViewSpec
-// under the readable name the MAIN-version files use: SPEC is a stand-in local (hw0) around the real one.
+// under the readable name the files use: SPEC is a stand-in local (hw0) around the real one.
 package unnamed;
 
 import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;

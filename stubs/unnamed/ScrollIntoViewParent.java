@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.relocation.BringIntoViewParent under the readable name the
-// MAIN-version files use: a node that can scroll a child's bounds (given lazily by boundsProvider, a
+// files use: a node that can scroll a child's bounds (given lazily by boundsProvider, a
 // Function0 of the bounds) into view; suspends through the continuation.
 package unnamed;
 

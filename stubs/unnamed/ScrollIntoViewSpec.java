@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.gestures.BringIntoViewSpec under the readable name the
-// MAIN-version files use: wraps the real spec.
+// files use: wraps the real spec.
 package unnamed;
 
 public class ScrollIntoViewSpec {

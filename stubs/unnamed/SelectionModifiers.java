@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.selection.SelectableKt under the readable name the
-// MAIN-version files use: selectable(modifier, selected, role, onClick) = Modifier.selectable(selected,
+// files use: selectable(modifier, selected, role, onClick) = Modifier.selectable(selected,
 // enabled = true, role, onClick), handed on to the real selectable (its JVM name is mangled).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt under the readable name the MAIN-version
+// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt under the readable name the
 // files use: semantics(modifier, mergeDescendants, properties) hands on to the real one.
 package unnamed;
 

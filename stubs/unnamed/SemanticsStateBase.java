@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState under the readable name
-// the MAIN-version files use.
+// the files use.
 package unnamed;
 
 public interface SemanticsStateBase {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-outlined step of the layout inline under the readable name the MAIN-version files
+// Stand-in for an R8-outlined step of the layout inline under the readable name the files
 // use: setKeyHash(hash, composer, setter, composer) is the inlined "set the composite key hash on the
 // node" (Updater.set(hash, SetCompositeKeyHash)), handed on to Updaters.set; warnWithInt is media3's
 // outlined Log.w(tag, prefix + value).

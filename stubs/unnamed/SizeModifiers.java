@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt under the readable name the MAIN-version files
+// Stand-in for androidx.compose.foundation.layout.SizeKt under the readable name the files
 // use: FILL_MAX_SIZE is the real Modifier.fillMaxSize() (fraction 1).
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy() under the readable
-// name the MAIN-version files use: POLICY is the real structural-equality policy.
+// name the files use: POLICY is the real structural-equality policy.
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.SnapshotMutationPolicy under the readable name the MAIN-version
+// Stand-in for androidx.compose.runtime.SnapshotMutationPolicy under the readable name the
 // files use: wraps the real policy.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.SolidColor (a one-color Brush) under the readable name the
-// MAIN-version files use: the same brush as qz3, which it holds; real is the real SolidColor.
+// files use: the same brush as qz3, which it holds; real is the real SolidColor.
 package unnamed;
 
 import androidx.compose.ui.graphics.SolidColor;

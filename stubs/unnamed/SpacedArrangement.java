@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement.SpacedAligned under the readable name the
-// MAIN-version files use: new SpacedArrangement(space, rtlMirror, alignment) is Arrangement.spacedBy(space)
+// files use: new SpacedArrangement(space, rtlMirror, alignment) is Arrangement.spacedBy(space)
 // (the same as mh, the obfuscated name); it IS the real arrangement for rows and columns (real).
 package unnamed;
 

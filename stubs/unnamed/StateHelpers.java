@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState under the readable name the
-// MAIN-version files use: hands on to the real one and gives the state as a StateValue.
+// files use: hands on to the real one and gives the state as a StateValue.
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;

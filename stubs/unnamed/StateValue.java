@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableState under the readable name the MAIN-version files
+// Stand-in for androidx.compose.runtime.MutableState under the readable name the files
 // use. It is the real MutableState type (an interface extending mk2, the same state under its
 // obfuscated name); StateValue.of gives a real state this type by delegating to it, so reads and
 // writes go through the real snapshot state. real() is the real state.

@@ -1,4 +1,4 @@
-// Stand-in for an R8-outlined string concatenation under the readable name the MAIN-version files use:
+// Stand-in for an R8-outlined string concatenation under the readable name the files use:
 // concat(value, suffix) = "" + value + suffix.
 package unnamed;
 

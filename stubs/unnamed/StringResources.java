@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.res.StringResources_androidKt under the readable name the MAIN-version
+// Stand-in for androidx.compose.ui.res.StringResources_androidKt under the readable name the
 // files use: get(id, composer) = stringResource(id), handed on with the real composer (pu2.r).
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for a suspend block (kotlin's suspend CoroutineScope.() -> R, compiled as a Function2 of
-// the scope and the continuation) under the readable name the MAIN-version files use. It wraps the
+// the scope and the continuation) under the readable name the files use. It wraps the
 // real block; CoroutineRunner hands it to the real coroutineScope.
 package unnamed;
 

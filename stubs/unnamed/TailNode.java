@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.TailModifierNode under the readable name the MAIN-version files
+// Stand-in for androidx.compose.ui.node.TailModifierNode under the readable name the files
 // use: the node that ends a layout node's modifier chain.
 package unnamed;
 

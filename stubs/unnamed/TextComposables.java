@@ -1,4 +1,4 @@
-// Stand-in for material3's Text(String) under the readable name the MAIN-version files use:
+// Stand-in for material3's Text(String) under the readable name the files use:
 // text(text, modifier, color, autoSize, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
 // lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
 // defaults) with the newer defaults mask, handed on to the served Text (vc4.b does the mask and the call).

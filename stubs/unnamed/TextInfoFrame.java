@@ -1,5 +1,5 @@
 // Stand-in for media3's androidx.media3.extractor.metadata.id3.TextInformationFrame under the readable
-// name the MAIN-version files use (media3 is not served here): frame id, description and values.
+// name the files use (media3 is not served here): frame id, description and values.
 package unnamed;
 
 import java.util.List;

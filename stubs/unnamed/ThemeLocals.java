@@ -1,4 +1,4 @@
-// Stand-in for the app theme's CompositionLocal under the readable name the MAIN-version files use:
+// Stand-in for the app theme's CompositionLocal under the readable name the files use:
 // THEME's value is the ThemeColors of the current MaterialTheme (material3's LocalColorScheme), read
 // through UiComposer.consume.
 package unnamed;

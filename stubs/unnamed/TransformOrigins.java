@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.TransformOrigin.Companion under the readable name the
-// MAIN-version files use: CENTER is the real TransformOrigin.Center (packed long; a mangled getter).
+// files use: CENTER is the real TransformOrigin.Center (packed long; a mangled getter).
 package unnamed;
 
 import androidx.compose.ui.graphics.TransformOrigin;

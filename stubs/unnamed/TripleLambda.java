@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class of the MAIN version with three captured values, under its
+// Stand-in for an R8-merged lambda class with three captured values, under its
 // readable name. Kind 9 (CommonUtils.pager) is the pager's interval-content factory: it gives the page
 // content, the key provider and the page count as one Interval, read from the latest states.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer (ComposerImpl) under the readable name the MAIN-version
+// Stand-in for androidx.compose.runtime.Composer (ComposerImpl) under the readable name the
 // files use (CommonUtils, UpdateComposables, LinkScreenLambda). It is the same composer as kd1: it holds
 // the kd1 of a composition's real composer and hands every call on to it, so both names drive one real
 // composer. The files read the fields inserting and compoundKeyHash (the long compositeKeyHashCode)

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics under the readable name the MAIN-version files use (the same pair as
+// Stand-in for R8-merged statics under the readable name the files use (the same pair as
 // sr1 under its obfuscated name): areEqual(a, b) = kotlin.jvm.internal.Intrinsics.areEqual;
 // clip(modifier, shape) = Modifier.clip(shape) (ClipKt) with the real shape.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier under the readable name the MAIN-version files use. It is
+// Stand-in for androidx.compose.ui.Modifier under the readable name the files use. It is
 // the real Modifier type (an interface extending bh2, the same modifier under its obfuscated name):
 // then(other) chains the real modifiers; UiModifier.of gives a real modifier this type by delegating
 // every Modifier member to it; foldIn(operation, initial) is foldIn in the order the files write it;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.node.ComposeUiNode / LayoutNode under the readable name the
-// MAIN-version files use: CONSTRUCTOR is the real node factory (ComposeUiNode.Constructor); an instance
+// files use: CONSTRUCTOR is the real node factory (ComposeUiNode.Constructor); an instance
 // holds a node's modifier chain (nodes) and parent, as the internal node walks read them.
 package unnamed;
 

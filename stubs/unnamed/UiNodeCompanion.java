@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under the readable name the
-// MAIN-version files use: INSTANCE wraps the real companion (the layout inline touches it once).
+// files use: INSTANCE wraps the real companion (the layout inline touches it once).
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;

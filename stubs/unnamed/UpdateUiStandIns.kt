@@ -1,4 +1,4 @@
-// Stand-ins for the Compose pieces UpdateComposables (the update screen, MAIN version) names under readable
+// Stand-ins for the Compose pieces UpdateComposables (the update screen) names under readable
 // names that nothing else declares. Each hands the work on to the real Compose library (runtime, ui,
 // foundation, animation, material3), run from the file's explicit-composer code through runComposable
 // (LibraryUiStandIns.kt).

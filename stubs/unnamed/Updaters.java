@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Updater under the readable name the MAIN-version files use:
+// Stand-in for androidx.compose.runtime.Updater under the readable name the files use:
 // set(setter, composer, value) = Updater.set(value, setter) as the layout inline writes it (if
 // inserting or the remembered value differs: remember it and apply the real setter to the node with
 // the real value). applyPending(composer) is a step the newer layout inline takes before the modifier

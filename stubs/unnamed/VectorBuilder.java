@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder under the readable name the
-// MAIN-version files use: the same builder as nm1 (which it holds and hands every call on to).
+// files use: the same builder as nm1 (which it holds and hands every call on to).
 // addPath(builder, nodes, fill, stroke, mask) = nm1.b (addPath$default, the app's lucide stroke path);
 // build() = the real build, as a VectorIcon.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under the readable name the MAIN-version
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under the readable name the
 // files use (AppComposables.kt, ComposeUtils): wraps the real vector (om1 is the same under its
 // obfuscated name); real is what the real Icon gets (Adapters.unwrap).
 package unnamed;

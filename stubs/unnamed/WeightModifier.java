@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (weight, fill) under the readable
-// name the MAIN-version files use: the real element, as ColumnScope/RowScope.weight builds it.
+// name the files use: the real element, as ColumnScope/RowScope.weight builds it.
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Composables of the MAIN version that R8 pooled under one name. lazyLayout is Compose's LazyLayout as
+ * Composables that R8 pooled under one name. lazyLayout is Compose's LazyLayout as
  * CommonUtils.pager calls it with the pager's own item provider and measure policy; the pager has no
  * caller in the tree and those pieces are not rebuilt here, so asking for it says so.
  * collectionSheet(collectionId, onDismiss, repository, composer, changed) is the sheet that routeScreen

@@ -1,4 +1,4 @@
-// The restart block of CommonUtils.pager (an R8-merged lambda class of the MAIN version): composes the
+// The restart block of CommonUtils.pager (an R8-merged lambda class): composes the
 // pager again with the same arguments and the original changed masks, the changed flags updated as
 // RecomposeScopeImplKt.updateChangedFlags does (bit 0 set).
 package unnamed;

@@ -1,4 +1,4 @@
-// The app's theme values as the MAIN-version files read them through ThemeLocals.THEME:
+// The app's theme values as the files read them through ThemeLocals.THEME:
 // colors.background is the background color (a packed Color long) of the current color scheme.
 // ThemedContent sets the app's color scheme as the MaterialTheme, so the values are read from it
 // (the scheme under its obfuscated name is t60).

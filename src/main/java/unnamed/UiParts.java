@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Screen parts named by the MAIN-version files. insetsPadding(modifier, insets) is Compose's
+ * Screen parts named by the files. insetsPadding(modifier, insets) is Compose's
  * Modifier.windowInsetsPadding(insets), handed on to the real one (the screen scaffold pads its
  * content by the system bars).
  * <p>
