@@ -1,4 +1,4 @@
-// Stand-in for the UI state of an OTHER-version screen under the obfuscated name the decompiled
+// Stand-in for the UI state of a screen that is not in this tree under the obfuscated name the decompiled
 // files use: CallbackOnStateChange (case 0) reads only its completion flag c and
 // fires its callback once c is true. Nothing in this tree builds one.
 package unnamed;
