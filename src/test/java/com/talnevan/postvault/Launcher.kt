@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import androidx.lifecycle.Lifecycle
@@ -76,7 +76,8 @@ class Launcher {
             if (scenario.state == Lifecycle.State.DESTROYED) {
                 println("The activity finished. Toast: ${ShadowToast.getTextOfLatestToast()}")
             } else {
-                println(rule.onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE))
+                // Every window's tree: a sheet (the share sheet) is a root of its own beside the activity's.
+                println(rule.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE))
             }
         }
     }
