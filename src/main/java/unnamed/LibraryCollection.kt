@@ -1,4 +1,4 @@
 package unnamed
 
-/** The default collection setting names a collection row (collections.name). */
+/** A collection row; the default collection setting stores its id (collections.id). */
 typealias LibraryCollection = SizeResult

@@ -10,10 +10,10 @@ public final class LibraryUiContinuation extends BaseContinuation implements Fun
     public final MutableValueState stateHolder;
 
     public LibraryUiContinuation(LibraryViewModel viewModel, MutableValueState stateHolder, Continuation continuation, int caseIndex) {
+        super(2, continuation);
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.stateHolder = stateHolder;
-        super(2, continuation);
     }
 
     @Override

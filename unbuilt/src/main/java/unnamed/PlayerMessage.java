@@ -7,6 +7,8 @@ import android.os.Looper;
  */
 public final class PlayerMessage {
     public boolean isSent;
+    public boolean isDelivered;
+    public boolean isProcessed;
     public final PlayerInternal internalPlayer;
     public int mediaItemIndex;
     public Object payload;
@@ -21,9 +23,12 @@ public final class PlayerMessage {
     }
 
     /**
-     * Wakes every thread waiting on this message's monitor.
+     * Records the outcome (delivered or not, and processed) and wakes every thread waiting on this
+     * message's monitor.
      */
     public final synchronized void markDelivered(boolean isDelivered) {
+        this.isDelivered |= isDelivered;
+        this.isProcessed = true;
         notifyAll();
     }
 

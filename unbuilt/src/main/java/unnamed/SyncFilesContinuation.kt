@@ -64,7 +64,7 @@ suspend fun syncFilesContinuation(
         val tag = repo.tagDao.findByName(path)
         tag?.id ?: kv.G(repo.tagDao.db, false, true, TagInsertBlock(repo.tagDao, TagRecord(mediaId, path), 15))
     }
-    kv.E(repo.tagDao.db, SyncCoroutine(repo.tagDao, entryId, at3.x(results, tagIds), mediaId, null))
+    kv.E(repo.tagDao.db, SyncCoroutine(repo.tagDao, entryId, at3.x(results, tagIds), mediaId))
 
     var finalId = entryId
     // Only a newly inserted entry is renamed; a reused entry keeps its id.

@@ -13,7 +13,7 @@ suspend fun totalSizeContinuation(store: LocalStore, name: String, minId: Long, 
                 .let { at3.y(it, id) }
         }.also { ids ->
             repo.db.let { db ->
-                kv.E(db, SyncCoroutine(repo, maxId, ids, minId, null))
+                kv.E(db, SyncCoroutine(repo, maxId, ids, minId))
             }
         }
 
